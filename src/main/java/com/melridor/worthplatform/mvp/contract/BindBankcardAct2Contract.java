@@ -1,0 +1,31 @@
+package com.melridor.worthplatform.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.melridor.worthplatform.mvp.model.entity.BaseJson;
+
+import io.reactivex.Observable;
+
+/**
+ * ================================================
+ * 绑定银行卡 {@link IModel} 和 {@link IView} 的契约类
+ * 如果当前页面逻辑简单 Model 可以省掉
+ *
+ * ================================================
+ */
+public interface BindBankcardAct2Contract {
+    //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * indicateSubmit reports whether the bind request succeeded.
+         */
+        void bindResult(boolean indicateSubmit);
+    }
+
+    interface Model extends IModel {
+        /**
+         * Sends the reason, bank name and code, and card number as plain strings.
+         */
+        Observable<BaseJson> bindBankcard(String registerReason, String bankName, String bankCode, String drawCardNo);
+    }
+}

@@ -1,0 +1,20 @@
+package com.melridor.worthplatform.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 机构入库
+ */
+public interface OrganizationInOutRequestContract {
+    /**
+     * Declares nothing beyond IModel and IView.
+     */
+    interface Model extends IModel {
+
+    }
+
+    interface View extends IView {
+
+    }
+}

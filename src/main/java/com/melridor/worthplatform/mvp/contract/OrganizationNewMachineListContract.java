@@ -1,0 +1,29 @@
+package com.melridor.worthplatform.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.melridor.worthplatform.mvp.model.entity.BaseJson;
+import com.melridor.worthplatform.mvp.model.entity.MyMachineBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface OrganizationNewMachineListContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives one page of machines for the new machine list.
+         */
+        void setListData(List<MyMachineBean> list);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+
+    interface Model extends IModel {
+        /**
+         * Same as the bind screen's getMachineList, plus an isCloudBox int flag passed through as
+         * given.
+         */
+        Observable<BaseJson> getMachineList(int pageNum, int pageSize, String type, String status, String sn,int isCloudBox);
+    }
+}

@@ -1,0 +1,32 @@
+package com.melridor.worthplatform.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.melridor.worthplatform.mvp.model.entity.BaseJson;
+import com.melridor.worthplatform.mvp.model.entity.PartnerSearchBean;
+import com.melridor.worthplatform.mvp.model.entity.PersonSearchBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface PersonSearchContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * The two setters take different bean types; which one is called depends on the search.
+         */
+        void showPartnerList(List<PersonSearchBean> data);
+
+        void showServicePartnerList(List<PartnerSearchBean> data);
+
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+
+    interface Model extends IModel {
+        /**
+         * One request serves both lists; referType is passed through with the keyword.
+         */
+        Observable<BaseJson> getPartnerRelations(int referType,String keyword);
+    }
+}

@@ -1,0 +1,26 @@
+package com.melridor.worthplatform.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+public interface ScanContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Called once camera permission is granted through getRxPermission.
+         */
+        void startQrCode();
+
+        Activity getActivity();
+
+        RxPermissions getRxPermission();
+
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,32 @@
+package com.melridor.worthplatform.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.melridor.worthplatform.mvp.model.entity.BaseJson;
+import com.melridor.worthplatform.mvp.model.entity.ServiceSheet;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface ServiceOrderContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        /**
+         * Receives the service items from getServiceSheet.
+         */
+        void setServiceSheet(List<ServiceSheet> serviceSheets);
+
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseJson> getServiceSheet();
+
+        /**
+         * Uses boxed Integer paging arguments, unlike the int paging in other contracts.
+         */
+        Observable<BaseJson> getWorkOrder(Integer pageNum, Integer pageSize);
+    }
+}

@@ -1,0 +1,43 @@
+package com.melridor.worthplatform.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.melridor.worthplatform.mvp.contract.InvoiceDetailsContract;
+import com.melridor.worthplatform.mvp.model.api.service.Invoice;
+import com.melridor.worthplatform.mvp.model.entity.BaseJson;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model that fetches one invoice's details.
+ */
+@ActivityScope
+public class InvoiceDetailsModel extends BaseModel implements InvoiceDetailsContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public InvoiceDetailsModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseJson> getInvoiceInfo(String jsonObject) {
+        return mRepositoryManager.obtainRetrofitService(Invoice.class).getInvoiceInfo(jsonObject);
+    }
+}

@@ -1,0 +1,57 @@
+package com.melridor.worthplatform.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.melridor.worthplatform.mvp.contract.OrganizationInOutOrderListContract;
+import com.melridor.worthplatform.mvp.model.api.service.MachineService;
+import com.melridor.worthplatform.mvp.model.entity.BaseJson;
+import com.melridor.worthplatform.mvp.model.entity.UserEntity;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model for the paged in/out change-order list. The token is read on every call.
+ */
+@ActivityScope
+public class OrganizationInOutOrderListModel extends BaseModel implements
+    OrganizationInOutOrderListContract.Model {
+
+  private Gson mGson;
+  private Application mApplication;
+
+  @Inject
+  public OrganizationInOutOrderListModel(IRepositoryManager repositoryManager, Gson gson,
+      Application application) {
+    super(repositoryManager);
+    this.mGson = gson;
+    this.mApplication = application;
+
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    this.mGson = null;
+    this.mApplication = null;
+  }
+
+  @Override
+  public Observable<BaseJson> getInOutOrderList(int changeType, int partnerId, int pageNum,
+      int pageSize) {
+    // -1 selects the overload without partnerId, so -1 is never sent to the service. Any other
+    // value, including 0, is passed as a partner id.
+    if (partnerId == -1) {
+      return mRepositoryManager.obtainRetrofitService(MachineService.class)
+          .changeOrderInsGives(UserEntity.getToken(), changeType, pageNum, pageSize);
+    } else {
+      return mRepositoryManager.obtainRetrofitService(MachineService.class)
+          .changeOrderInsGives(UserEntity.getToken(), changeType, partnerId, pageNum, pageSize);
+    }
+  }
+}

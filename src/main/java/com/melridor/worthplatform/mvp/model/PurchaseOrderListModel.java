@@ -1,0 +1,35 @@
+package com.melridor.worthplatform.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.melridor.worthplatform.mvp.contract.PurchaseOrderListContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class PurchaseOrderListModel extends BaseModel implements PurchaseOrderListContract.Model {
+
+    private Gson mGson;
+    private Application mApplication;
+
+
+    @Inject
+    public PurchaseOrderListModel(IRepositoryManager repositoryManager,
+                                  Gson gson,
+                                  Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.melridor.worthplatform.mvp.ui.fragment.merfill;
+
+/**
+ * Keys that tell the upload and OCR steps apart. Many values start with "2", so they differ from
+ * their constant names. Any code matching on these strings must use the exact values.
+ */
+public interface StepConstant {
+    String UPLOAD_SHOP_INFO_DOOR_PHOTO = "2UPLOAD_SHOP_INFO_DOOR_PHOTO";
+    String UPLOAD_SHOP_INFO_PERSON_DOOR_PHOTO = "2UPLOAD_SHOP_INFO_PERSON_DOOR_PHOTO";
+    /**
+     * The value says DOOR_CHSHIER, not CHSHIER_PHOTO as the name suggests.
+     */
+    String UPLOAD_SHOP_INFO_CHSHIER_PHOTO = "2UPLOAD_SHOP_INFO_DOOR_CHSHIER";
+    /**
+     * The value says DOOR_STORE, not STORE_PHOTO as the name suggests.
+     */
+    String UPLOAD_SHOP_INFO_STORE_PHOTO = "2UPLOAD_SHOP_INFO_DOOR_STORE";
+    String UPLOAD_BUSINESS_LICENSE = "2UPLOAD_BUSINESS_LICENSE";
+    String UPLOAD_CORPORATE_INFO_HEAD = "2UPLOAD_CORPORATE_INFO_HEAD";
+    String UPLOAD_CORPORATE_INFO_FONT = "2UPLOAD_CORPORATE_INFO_FONT";
+    String UPLOAD_CORPORATE_INFO_BACK = "2UPLOAD_CORPORATE_INFO_BACK";
+    String UPLOAD_CORPORATE_INFO_HAND = "2UPLOAD_CORPORATE_INFO_HAND";
+    String UPLOAD_PAYMENT_BUSINESS_AGREEMENT = "2UPLOAD_PAYMENT_BUSINESS_AGREEMENT";
+    /**
+     * The constants from here on have no "2" prefix, unlike those above.
+     */
+    String UPLOAD_CLEARANCE_AUTHORIZATION = "UPLOAD_CLEARANCE_AUTHORIZATION";
+    String UPLOAD_BILLING_PERSION_ID_POS = "UPLOAD_BILLING_PERSION_ID_POS";
+    String UPLOAD_BILLING_PERSION_ID_NAG = "UPLOAD_BILLING_PERSION_ID_NAG";
+    String UPLOAD_BILLING_PERSION_IN_HAND = "UPLOAD_BILLING_PERSION_IN_HAND";
+    String UPLOAD_BILLING_BANKCARD_PHOTO = "UPLOAD_BILLING_BANKCARD_PHOTO";
+    String UPLOAD_ACCOUNT_OPNEING_PHOTO = "UPLOAD_ACCOUNT_OPNEING_PHOTO";
+
+    String LICENSE_OCR = "2LICENSE_OCR";    //营业执照
+    String OCR = "2OCR";  //身份证
+
+    String BANK_OCR = "BANK_OCR";
+
+    String GET_BANK_UNION_INFO_QUERY_BANK = "GET_BANK_UNION_INFO_QUERY_BANK";
+    String GET_BANK_UNION_INFO_QUERY_BANR_BRANCK = "GET_BANK_UNION_INFO_QUERY_BANR_BRANCK";
+}
