@@ -34,8 +34,7 @@ public class RetrofitHost {
 
     public RetrofitHost(String baseUrl) {
         mHostMap = new HashMap<>();
-        // the parameter shadows the field, so the url itself is the key
-        mHostMap.put(baseUrl, baseUrl);
+        mHostMap.put(this.baseUrl, baseUrl);
     }
 
     public void setNewBaseUrl(String baseUrl2) {

@@ -38,6 +38,6 @@ public final class RewardActivitysListModule_RewardActivitysListModelFactory imp
 
   public static RewardActivitysListContrack.Model proxyRewardActivitysListModel(
       RewardActivitysListModule instance, RewardActivitysListModel model) {
-    return Preconditions.checkNotNull(com.melridor.worthplatform.mvp.model.RewardActivitysListModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.RewardActivitysListModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

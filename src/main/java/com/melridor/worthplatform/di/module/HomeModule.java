@@ -1,0 +1,32 @@
+package com.melridor.worthplatform.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.melridor.worthplatform.mvp.contract.HomeContract;
+import com.melridor.worthplatform.mvp.model.HomeModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class HomeModule {
+    private HomeContract.View view;
+
+    /**
+     * 构建HomeModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     */
+    public HomeModule(HomeContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    HomeContract.View provideHomeView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    HomeContract.Model provideHomeModel(HomeModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,62 @@
+package com.melridor.worthplatform.mvp.ui.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.melridor.worthplatform.R;
+
+/**
+ * 通用标题栏: 左侧返回, 中间标题, 右侧文字 (默认隐藏)。标题和右侧文字也可在布局中用 title_text / right_text 设置
+ */
+public class CommonTitleLayout extends RelativeLayout {
+
+    private ImageView iv_back;
+    private TextView tv_title;
+    private TextView tv_right;
+
+    public CommonTitleLayout(Context context) {
+        this(context, null);
+    }
+
+    public CommonTitleLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.layout_common_title, this, true);
+        iv_back = findViewById(R.id.iv_title_back);
+        tv_title = findViewById(R.id.tv_title_text);
+        tv_right = findViewById(R.id.tv_title_right);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleLayout);
+        tv_title.setText(a.getString(R.styleable.CommonTitleLayout_title_text));
+        String right = a.getString(R.styleable.CommonTitleLayout_right_text);
+        a.recycle();
+        if (right != null) {
+            tv_right.setText(right);
+            tv_right.setVisibility(VISIBLE);
+        }
+    }
+
+    public void setTitle(String title) {
+        tv_title.setText(title);
+    }
+
+    public void setOnBackClickListener(View.OnClickListener listener) {
+        iv_back.setOnClickListener(listener);
+    }
+
+    public void setOnRightTextClickListener(View.OnClickListener listener) {
+        tv_right.setOnClickListener(listener);
+    }
+
+    public void setRightVisible(boolean visible) {
+        tv_right.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public TextView getRightTextView() {
+        return tv_right;
+    }
+}

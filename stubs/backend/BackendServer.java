@@ -1,0 +1,65 @@
+// Stand-in for the app's server (which cannot be had): an HTTP server on 127.0.0.1 with in-memory state (Db,
+// filled by Seed), one handler per Retrofit service of the app. start() runs it once per class loader on a free
+// port and returns the base URL; main runs it alone (--port N, default 8080).
+package backend;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+
+    private static String baseUrl;
+
+    private BackendServer() {
+    }
+
+    /** starts the server (once; its threads do not keep the JVM alive) and returns "http://127.0.0.1:<port>/" */
+    public static synchronized String start() {
+        if (baseUrl == null) {
+            baseUrl = run(0, true);
+        }
+        return baseUrl;
+    }
+
+    public static void main(String[] args) {
+        int port = 8080;
+        for (int i = 0; i + 1 < args.length; i++) {
+            if (args[i].equals("--port")) port = Integer.parseInt(args[i + 1]);
+        }
+        System.out.println(run(port, false));
+    }
+
+    private static String run(int port, boolean daemon) {
+        try {
+            Db db = new Db();
+            Seed.fill(db);
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            ServiceHandler[] handlers = {new LoginHandler(db), new CommonHandler(db), new PartnerHandler(db),
+                    new AppHandler(db), new StatisticHandler(db), new InvoiceHandler(db), new NoticeHandler(db),
+                    new CommunityHandler(db), new ActivitysHandler(db)};
+            for (ServiceHandler h : handlers) {
+                server.createContext("/" + h.prefix, h);
+            }
+            PageHandler pages = new PageHandler(db);
+            server.createContext("/page/", pages);
+            server.createContext("/static/", pages);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend");
+                t.setDaemon(daemon);
+                return t;
+            }));
+            // the dispatcher thread takes its daemon flag from the thread that starts the server
+            Thread starter = new Thread(server::start);
+            starter.setDaemon(daemon);
+            starter.start();
+            starter.join();
+            return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException("backend stand-in did not start", e);
+        }
+    }
+}

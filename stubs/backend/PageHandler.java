@@ -1,0 +1,78 @@
+// Stand-in for the app's server (which cannot be had): the web pages (/page/<name>: agreement, help, banner<id>,
+// activity<id>, ...) and the images (/static/banner<id>.png, /static/menu<id>.png) that its answers point at.
+package backend;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+final class PageHandler implements HttpHandler {
+
+    private final Db db;
+
+    PageHandler(Db db) {
+        this.db = db;
+    }
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (path.startsWith("/static/") && name.matches("(banner|menu)\\d+\\.png")) {
+                // one solid picture per item: banners wide and blue-ish, menu icons square and orange-ish
+                boolean banner = name.startsWith("banner");
+                int id = Integer.parseInt(name.replaceAll("\\D", ""));
+                BufferedImage img = new BufferedImage(banner ? 375 : 48, banner ? 227 : 48, BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = img.createGraphics();
+                g.setColor(banner ? new Color(40, 90 + id * 40 % 160, 200) : new Color(240, 120 + id * 12 % 120, 40));
+                g.fillRect(0, 0, img.getWidth(), img.getHeight());
+                g.dispose();
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(img, "png", png);
+                ServiceHandler.send(ex, 200, "image/png", png.toByteArray());
+                return;
+            }
+            String[] page;
+            synchronized (db) {
+                page = path.startsWith("/page/") ? find(name) : null;
+            }
+            if (page == null) {
+                ServiceHandler.send(ex, 404, "text/plain;charset=UTF-8", "not found".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h3>"
+                    + page[0] + "</h3><p>" + page[1] + "</p></body></html>";
+            ServiceHandler.send(ex, 200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private String[] find(String name) {
+        String[] page = db.pages.get(name);
+        if (page != null) return page;
+        page = item(db.banners, "banner", "title", name);
+        return page != null ? page : item(db.activities, "activity", "name", name);
+    }
+
+    /** the page of the item whose id follows kind in name, made of its title and detail */
+    private static String[] item(List<JsonObject> items, String kind, String titleKey, String name) {
+        for (JsonObject o : items) {
+            if (name.equals(kind + o.get("id").getAsInt())) {
+                return new String[]{o.get(titleKey).getAsString(), o.get("detail").getAsString()};
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,145 @@
+// Stand-in for the app's server (which cannot be had): base of the handlers, one per Retrofit service.
+// A request goes to "/<prefix>/<operation>" or to "/<prefix>" with the operation in the form field "method";
+// every answer is the BaseJson shape {"success","code","rtnInfo","data","expandData"}.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+abstract class ServiceHandler implements HttpHandler {
+
+    /** code of a failure without a special meaning, and of a refused token */
+    static final int FAILED = 1, NOT_LOGGED_IN = 2;
+    static final Gson GSON = new Gson();
+
+    final Db db;
+    final String prefix;
+
+    ServiceHandler(Db db, String prefix) {
+        this.db = db;
+        this.prefix = prefix;
+    }
+
+    /** the answer of operation op, or null when this service has no such operation */
+    abstract JsonObject answer(String op, Map<String, String> p, String base) throws Refused;
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        try {
+            Map<String, String> p = params(ex);
+            String rest = ex.getRequestURI().getPath().substring(prefix.length() + 1).replaceAll("^/+|/+$", "");
+            String op = rest.isEmpty() ? p.get("method") : rest;
+            String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+            JsonObject answer;
+            try {
+                synchronized (db) {
+                    answer = op == null ? null : answer(op, p, base);
+                }
+            } catch (Refused r) {
+                answer = fail(r.code, r.getMessage());
+            }
+            int status = 200;
+            if (answer == null) {
+                status = 404;
+                answer = fail(FAILED, "没有这个接口: " + prefix + "/" + op);
+            }
+            send(ex, status, "application/json;charset=UTF-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        OutputStream out = ex.getResponseBody();
+        out.write(body);
+        out.close();
+    }
+
+    /** query and form fields (application/x-www-form-urlencoded) */
+    static Map<String, String> params(HttpExchange ex) throws IOException {
+        Map<String, String> p = new HashMap<>();
+        decode(ex.getRequestURI().getRawQuery(), p);
+        InputStream in = ex.getRequestBody();
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        for (int n; (n = in.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        decode(new String(buf.toByteArray(), StandardCharsets.UTF_8), p);
+        return p;
+    }
+
+    private static void decode(String s, Map<String, String> p) throws IOException {
+        if (s == null || s.isEmpty()) return;
+        for (String pair : s.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            p.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+        }
+    }
+
+    static JsonObject ok(String info, Object data) {
+        return ok(info, data, null);
+    }
+
+    static JsonObject ok(String info, Object data, Object expandData) {
+        JsonObject o = reply(true, 0, info);
+        o.add("data", tree(data));
+        o.add("expandData", tree(expandData));
+        return o;
+    }
+
+    static JsonObject fail(int code, String info) {
+        JsonObject o = reply(false, code, info);
+        o.add("data", JsonNull.INSTANCE);
+        o.add("expandData", JsonNull.INSTANCE);
+        return o;
+    }
+
+    private static JsonObject reply(boolean success, int code, String info) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", success);
+        o.addProperty("code", code);
+        o.addProperty("rtnInfo", info);
+        return o;
+    }
+
+    private static JsonElement tree(Object o) {
+        return o instanceof JsonElement ? (JsonElement) o : GSON.toJsonTree(o);
+    }
+
+    /** the account of the field "token"; refused when it is missing or unknown */
+    Db.Account account(Map<String, String> p) throws Refused {
+        String token = p.get("token");
+        if (token == null || token.isEmpty()) throw new Refused(NOT_LOGGED_IN, "请先登录");
+        Db.Account a = db.tokens.get(token);
+        if (a == null) throw new Refused(NOT_LOGGED_IN, "登录已失效, 请重新登录");
+        return a;
+    }
+
+    /** a failure answer thrown out of an operation */
+    static final class Refused extends Exception {
+        final int code;
+
+        Refused(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+}
