@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.IPresenter;
+import com.melridor.worthplatform.app.utils.AntiShake;
 
 /**
  * Fragment 基类: 点击按 id 交给 onViewClick, 给出 IView 方法的默认实现, 并通过 ARouter 按路径跳转
@@ -20,6 +21,7 @@ import com.jess.arms.mvp.IPresenter;
 public abstract class MyBaseFragment<P extends IPresenter> extends BaseFragment<P> implements View.OnClickListener {
 
     private ProgressDialog mProgressDialog;
+    protected AntiShake util = new AntiShake();//防止快速重复点击
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -506,13 +506,15 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Hidden fragments do not own the status bar, so it is set up again on each return. The
-        // agreement version is checked again at the same time.
+        // Hidden fragments do not own the status bar, so it is set up again on each return. For a
+        // logged-in user the agreement version is checked again at the same time.
         if (!hidden) {
             // 重新显示到最前端中
             if (mImmersionBar != null) {
                 mImmersionBar.init();
-                mPresenter.getAgreementEdition();
+                if (UserEntity.isLogin()) {
+                    mPresenter.getAgreementEdition();
+                }
             }
         }
     }

@@ -79,7 +79,6 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements MineC
     private LinearLayout certification;
     private int state;
     private EnterpriseCertificationView enterpriseCertificationView;
-    private RelativeLayout rl_mine_wallet;
 
     public static MineFragment newInstance() {
         MineFragment fragment = new MineFragment();

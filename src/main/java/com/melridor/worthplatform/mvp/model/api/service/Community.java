@@ -16,4 +16,21 @@ public interface Community {
     @FormUrlEncoded
     @POST("community")
     Observable<BaseJson> getCommunityMenu(@Field("method") String method);
+
+    //菜单下的栏目: 列表, 每项 id, name
+    @FormUrlEncoded
+    @POST("community/getMenuModel")
+    Observable<BaseJson> getMenuModel(@Field("menuId") String menuId);
+
+    //栏目内容, 分页: data.records 为列表, 每项 CommunityModelBean 的字段
+    @FormUrlEncoded
+    @POST("community/getCommunityModel")
+    Observable<BaseJson> getCommunityModel(@Field("menuId") String menuId, @Field("modelId") String modelId,
+                                           @Field("pageNo") String pageNo, @Field("pageSize") String pageSize,
+                                           @Field("type") String type);
+
+    //记录内容的点击
+    @FormUrlEncoded
+    @POST("community/saveClick")
+    Observable<BaseJson> saveClick(@Field("id") String id);
 }
