@@ -40,7 +40,10 @@ public final class BackendServer {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ServiceHandler[] handlers = {new LoginHandler(db), new CommonHandler(db), new PartnerHandler(db),
                     new AppHandler(db), new StatisticHandler(db), new InvoiceHandler(db), new NoticeHandler(db),
-                    new CommunityHandler(db), new ActivitysHandler(db)};
+                    new CommunityHandler(db), new ActivitysHandler(db), new MachineHandler(db), new BusinessHandler(db),
+                    new OrderHandler(db), new AddressHandler(db), new ProductHandler(db), new WalletHandler(db),
+                    new GoldHandler(db), new BankHandler(db), new BankServiceHandler(db), new MerchantsEnterHandler(db),
+                    new UploadHandler(db)};
             for (ServiceHandler h : handlers) {
                 server.createContext("/" + h.prefix, h);
             }

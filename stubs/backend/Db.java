@@ -46,6 +46,8 @@ final class Db {
     final List<JsonObject> activities = new ArrayList<>();
     String serviceTel;
     String adShowFlag;
+    /** the services' own tables of JSON rows, by table name (e.g. "machines", "orders") */
+    final Map<String, List<JsonObject>> tables = new HashMap<>();
 
     /** wall-clock time (Robolectric fakes System.currentTimeMillis in the classes it loads, not in java.util) */
     static long now() {
@@ -59,6 +61,20 @@ final class Db {
             o.add((String) kv[i], ServiceHandler.GSON.toJsonTree(kv[i + 1]));
         }
         return o;
+    }
+
+    /** the rows of a table (created empty on first use) */
+    List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** 1 + the highest "id" of a table's rows */
+    int nextId(String name) {
+        int max = 0;
+        for (JsonObject row : table(name)) {
+            if (row.has("id")) max = Math.max(max, row.get("id").getAsInt());
+        }
+        return max + 1;
     }
 
     /** the accounts that a has referred */

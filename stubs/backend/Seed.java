@@ -91,6 +91,37 @@ final class Seed {
         db.communityMenus.add(obj("id", "1", "name", "宣传素材", "type", "1"));
         db.communityMenus.add(obj("id", "2", "name", "价值访谈", "type", "3"));
         db.communityMenus.add(obj("id", "3", "name", "伙伴心声", "type", "4"));
+
+        machines(db, now);
+        statistics(db, now);
+        orders(db, now);
+        partners(db, now);
+        merchants(db, now);
+        wallets(db, now);
+    }
+
+    /** MachineService, Business */
+    private static void machines(Db db, long now) {
+    }
+
+    /** StatisticService, App */
+    private static void statistics(Db db, long now) {
+    }
+
+    /** Activitys, OrderService, AddressService, ProductService */
+    private static void orders(Db db, long now) {
+    }
+
+    /** PartnerService, LoginService, CommonService, NoticeService, Community */
+    private static void partners(Db db, long now) {
+    }
+
+    /** MerchantsEnterService, Bank, BankService, uploads */
+    private static void merchants(Db db, long now) {
+    }
+
+    /** WalletService, GoldService, Invoice */
+    private static void wallets(Db db, long now) {
     }
 
     private static Db.Account account(Db db, JsonObject partner, String password) {
