@@ -1,6 +1,7 @@
 // Stand-in for the app's server (which cannot be had): an HTTP server on 127.0.0.1 with in-memory state (Db,
 // filled by Seed), one handler per Retrofit service of the app. start() runs it once per class loader on a free
-// port and returns the base URL; main runs it alone (--port N, default 8080).
+// port and returns the base URL; main runs it alone (--port N, default 8080). lastSms gives the SMS codes that
+// it "sends" (there is no phone; they are also printed on the console).
 package backend;
 
 import com.sun.net.httpserver.HttpServer;
@@ -13,6 +14,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
 
     private static String baseUrl;
+    private static volatile Db db;
 
     private BackendServer() {
     }
@@ -23,6 +25,15 @@ public final class BackendServer {
             baseUrl = run(0, true);
         }
         return baseUrl;
+    }
+
+    /** the last SMS code sent to mobile, or null */
+    public static String lastSms(String mobile) {
+        Db d = db;
+        if (d == null) return null;
+        synchronized (d) {
+            return CommonHandler.lastSms(d, mobile);
+        }
     }
 
     public static void main(String[] args) {
@@ -37,6 +48,7 @@ public final class BackendServer {
         try {
             Db db = new Db();
             Seed.fill(db);
+            BackendServer.db = db;
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ServiceHandler[] handlers = {new LoginHandler(db), new CommonHandler(db), new PartnerHandler(db),
                     new AppHandler(db), new StatisticHandler(db), new InvoiceHandler(db), new NoticeHandler(db),

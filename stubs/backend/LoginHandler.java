@@ -1,4 +1,5 @@
-// Stand-in for the app's server (which cannot be had): LoginService (/login/...).
+// Stand-in for the app's server (which cannot be had): LoginService (/login/...): login, token, device report
+// and registration (invite code of an existing partner, SMS captcha "register", one account per mobile).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -34,9 +35,67 @@ final class LoginHandler extends ServiceHandler {
                 }
                 return ok(right ? "已登录" : "未登录", obj("loginStatus", right ? 1 : 0));
             }
+            case "registerPhoneCode": {
+                String mobile = p.get("mobile");
+                if (!CommonHandler.isMobile(mobile)) return fail(FAILED, "请输入正确的手机号");
+                if (db.accounts.containsKey(mobile)) return fail(FAILED, "该手机号已注册");
+                CommonHandler.sendSms(db, mobile, "register");
+                return ok("验证码已发送", null);
+            }
+            case "registerValidate": {
+                String error = registerError(p, false);
+                return error == null ? ok("验证成功", null) : fail(FAILED, error);
+            }
+            case "register": {
+                String error = registerError(p, true);
+                if (error != null) return fail(FAILED, error);
+                Db.Account referrer = referrer(p.get("referKey"));
+                int id = 0;
+                for (Db.Account a : db.accounts.values()) {
+                    id = Math.max(id, a.id());
+                }
+                id++;
+                long now = Db.now();
+                Db.Account a = new Db.Account();
+                a.partner = obj("id", id, "createTime", now, "updateTime", now, "mobile", p.get("mobile"), "status", 0,
+                        "grade", 1, "referKey", String.format("WP%05d", 10000 + id), "referId", referrer.id(),
+                        "referName", referrer.partner.get("showName").getAsString(),
+                        "referMobile", referrer.partner.get("mobile").getAsString(), "realname", "", "showName", "",
+                        "firstInstitutionId", 0, "secondInstitutionId", 0, "activeFlag", "0", "refactiveFlag", "0");
+                if (referrer.partner.has("agent")) {
+                    a.partner.add("agent", referrer.partner.get("agent"));
+                    a.partner.add("agentAccount", referrer.partner.get("agentAccount"));
+                }
+                a.pwdHash = p.get("password").toLowerCase();
+                a.figures = new JsonObject();
+                db.accounts.put(p.get("mobile"), a);
+                JsonObject answer = login(p.get("mobile"), a.pwdHash);
+                answer.addProperty("rtnInfo", "注册成功");
+                return answer;
+            }
             default:
                 return null;
         }
+    }
+
+    /** why a registration (last step: with the passwords, using up the captcha) is refused, or null */
+    private String registerError(Map<String, String> p, boolean last) {
+        String mobile = p.get("mobile");
+        if (!CommonHandler.isMobile(mobile)) return "请输入正确的手机号";
+        if (db.accounts.containsKey(mobile)) return "该手机号已注册";
+        if (referrer(p.get("referKey")) == null) return "邀请码不存在";
+        if (last) {
+            String pwd = p.get("password");
+            if (pwd == null || pwd.isEmpty() || !pwd.equalsIgnoreCase(p.get("rePassword"))) return "两次输入的密码不一致";
+        }
+        return CommonHandler.smsMatches(db, mobile, "register", p.get("captcha"), last) ? null : "验证码错误或已过期";
+    }
+
+    private Db.Account referrer(String referKey) {
+        for (Db.Account a : db.accounts.values()) {
+            if (a.partner.get("referKey").getAsString().equalsIgnoreCase(referKey == null ? "" : referKey.trim())) return a;
+        }
+        return null;
     }
 
     private JsonObject login(String mobile, String hash) {

@@ -1,5 +1,6 @@
 // Stand-in for the app's server (which cannot be had): the web pages (/page/<name>: agreement, help, banner<id>,
-// activity<id>, ...) and the images (/static/banner<id>.png, /static/menu<id>.png) that its answers point at.
+// activity<id>, community<id>, ...) and the images (/static/banner<id>.png, /static/menu<id>.png,
+// /static/community<id>.png) that its answers point at.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -29,9 +30,10 @@ final class PageHandler implements HttpHandler {
         try {
             String path = ex.getRequestURI().getPath();
             String name = path.substring(path.lastIndexOf('/') + 1);
-            if (path.startsWith("/static/") && name.matches("(banner|menu)\\d+\\.png")) {
-                // one solid picture per item: banners wide and blue-ish, menu icons square and orange-ish
-                boolean banner = name.startsWith("banner");
+            if (path.startsWith("/static/") && name.matches("(banner|menu|community)\\d+\\.png")) {
+                // one solid picture per item: banners and community pictures wide and blue-ish, menu icons square
+                // and orange-ish
+                boolean banner = !name.startsWith("menu");
                 int id = Integer.parseInt(name.replaceAll("\\D", ""));
                 BufferedImage img = new BufferedImage(banner ? 375 : 48, banner ? 227 : 48, BufferedImage.TYPE_INT_RGB);
                 Graphics2D g = img.createGraphics();
@@ -63,6 +65,7 @@ final class PageHandler implements HttpHandler {
         String[] page = db.pages.get(name);
         if (page != null) return page;
         page = item(db.banners, "banner", "title", name);
+        if (page == null) page = item(db.table("communityModels"), "community", "title", name);
         return page != null ? page : item(db.activities, "activity", "name", name);
     }
 

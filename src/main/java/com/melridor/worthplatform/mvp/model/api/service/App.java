@@ -26,4 +26,56 @@ public interface App {
     @FormUrlEncoded
     @POST("app/getAppmenu")
     Observable<BaseJson> getAppmenu(@Field("platform") String platform);
+
+    //机具类型和台数 (method = "machineTypeList"): 列表, 每项 type, name, iconurl, count
+    @FormUrlEncoded
+    @POST("app")
+    Observable<BaseJson> getMachineTypeList(@Field("method") String method);
+
+    //同上, 只数 status, actFlag, bindFlag 相符的机具
+    @FormUrlEncoded
+    @POST("app")
+    Observable<BaseJson> machineTypeList(@Field("method") String method, @Field("status") String status,
+                                         @Field("actFlag") String actFlag, @Field("bindFlag") String bindFlag);
+
+    //业务分析商户列表: 列表, 每项 MyClientListBean 的字段
+    @FormUrlEncoded
+    @POST("app/getBusinessList")
+    Observable<BaseJson> getBusinessList(@Field("province") String province, @Field("city") String city, @Field("sort") String sort,
+                                         @Field("size") int size, @Field("status") Integer status, @Field("type") Integer type);
+
+    //产品类型 (type 为空时全部): 列表
+    @FormUrlEncoded
+    @POST("app/getProductType")
+    Observable<BaseJson> getProductType(@Field("type") String type);
+
+    //个人业绩 (按日): Gryjday 列表
+    @FormUrlEncoded
+    @POST("app/getgryjday")
+    Observable<BaseJson> getgryjday(@Field("token") String token, @Field("page") int page, @Field("pageSize") int pageSize);
+
+    //个人业绩 (按月): Getgryjmonth 列表
+    @FormUrlEncoded
+    @POST("app/getgryjmonth")
+    Observable<BaseJson> getgryjmonth(@Field("token") String token, @Field("page") int page, @Field("pageSize") int pageSize);
+
+    //伙伴业绩 (按日): Huobanyjday 列表
+    @FormUrlEncoded
+    @POST("app/gethuobanyjday")
+    Observable<BaseJson> gethuobanyjday(@Field("token") String token, @Field("page") int page, @Field("pageSize") int pageSize);
+
+    //伙伴业绩 (按月): Huobanyjmonth 列表
+    @FormUrlEncoded
+    @POST("app/gethuobanyjmonth")
+    Observable<BaseJson> gethuobanyjmonth(@Field("token") String token, @Field("page") int page, @Field("pageSize") int pageSize);
+
+    //伙伴详情: PartnerTransctionBean
+    @FormUrlEncoded
+    @POST("app/getpartnerDetailNew")
+    Observable<BaseJson> getpartnerDetailNew(@Field("partnerId") int partnerId);
+
+    //服务工单类型: {list: [name, icon, type, checkTime]}
+    @FormUrlEncoded
+    @POST("app/getServiceSheet")
+    Observable<BaseJson> getServiceSheet(@Field("platform") String platform);
 }

@@ -51,4 +51,15 @@ public interface CommonService {
     @FormUrlEncoded
     @POST("common/validateEdition")
     Observable<BaseJson> validateEdition(@Field("versionCode") String versionCode, @Field("type") int type);
+
+    //给手机号发验证码, type 为用途: updatepassword 忘记密码 (已注册的手机号), changeMobile 换绑的新手机号 (未注册的)
+    @FormUrlEncoded
+    @POST("common/getPhoneCode")
+    Observable<BaseJson> getPhoneCode(@Field("type") String type, @Field("mobile") String mobile);
+
+    //校验手机验证码 (不作废, 后续提交时再用)
+    @FormUrlEncoded
+    @POST("common/validateCaptcha")
+    Observable<BaseJson> getCaptchaValidateResult(@Field("type") String type, @Field("mobile") String mobile,
+                                                  @Field("captcha") String captcha);
 }

@@ -22,7 +22,7 @@ public interface Community {
     @POST("community/getMenuModel")
     Observable<BaseJson> getMenuModel(@Field("menuId") String menuId);
 
-    //栏目内容, 分页: data.records 为列表, 每项 CommunityModelBean 的字段
+    //栏目内容, 分页 (pageNo 从 0 开始, type "2" 按点击数排序, 其他按时间): data.records 为列表, 每项 CommunityModelBean 的字段
     @FormUrlEncoded
     @POST("community/getCommunityModel")
     Observable<BaseJson> getCommunityModel(@Field("menuId") String menuId, @Field("modelId") String modelId,
@@ -33,4 +33,9 @@ public interface Community {
     @FormUrlEncoded
     @POST("community/saveClick")
     Observable<BaseJson> saveClick(@Field("id") String id);
+
+    //伙伴心声投稿: 内容和一张照片的地址
+    @FormUrlEncoded
+    @POST("community/savePartnerVoice")
+    Observable<BaseJson> savePartnerVoice(@Field("content") String content, @Field("picture") String picture);
 }

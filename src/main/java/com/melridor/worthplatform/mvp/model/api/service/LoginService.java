@@ -2,6 +2,9 @@ package com.melridor.worthplatform.mvp.model.api.service;
 
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
 import com.melridor.worthplatform.mvp.model.entity.LoginResult;
+import com.melridor.worthplatform.mvp.model.entity.RegisterInfoValidateResult;
+import com.melridor.worthplatform.mvp.model.entity.RegisterResult;
+import com.melridor.worthplatform.mvp.model.entity.RegisterSendCaptchaResult;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -30,4 +33,23 @@ public interface LoginService {
                                    @Field("smsCode") String smsCode, @Field("imei") String imei,
                                    @Field("systemType") String systemType, @Field("version") String version,
                                    @Field("devDesc") String devDesc);
+
+    //注册: 给手机号发验证码, 已注册的手机号不发
+    @FormUrlEncoded
+    @POST("login/registerPhoneCode")
+    Observable<RegisterSendCaptchaResult> getRegisterPhoneCode(@Field("mobile") String mobile);
+
+    //注册第一步: 校验邀请码, 手机号和验证码
+    @FormUrlEncoded
+    @POST("login/registerValidate")
+    Observable<RegisterInfoValidateResult> getRegisterValidateResult(@Field("referKey") String referKey,
+                                                                     @Field("mobile") String mobile,
+                                                                     @Field("captcha") String captcha);
+
+    //注册, 密码为 MD5 后的值; 成功时同登录: data 为 token, expandData 含 partner
+    @FormUrlEncoded
+    @POST("login/register")
+    Observable<RegisterResult> getRegisterResult(@Field("referKey") String referKey, @Field("mobile") String mobile,
+                                                 @Field("captcha") String captcha, @Field("password") String password,
+                                                 @Field("rePassword") String rePassword);
 }

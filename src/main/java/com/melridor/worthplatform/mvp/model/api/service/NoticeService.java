@@ -16,4 +16,31 @@ public interface NoticeService {
     @FormUrlEncoded
     @POST("notice/showTopNotice")
     Observable<BaseJson> showTopNotice(@Field("token") String token);
+
+    //业务通知, 分页 (pageNum 从 1 开始): data.list 为列表, 每项 NotificationBean 的字段
+    @FormUrlEncoded
+    @POST("notice/getNotificationList")
+    Observable<BaseJson> getNotificationList(@Field("token") String token, @Field("pageSize") int pageSize,
+                                             @Field("pageNum") int pageNum);
+
+    //标记已读
+    @FormUrlEncoded
+    @POST("notice/readNotification")
+    Observable<BaseJson> readNotification(@Field("token") String token, @Field("id") int id);
+
+    //删除通知
+    @FormUrlEncoded
+    @POST("notice/deleteNotification")
+    Observable<BaseJson> deleteNotification(@Field("token") String token, @Field("id") int id);
+
+    //系统消息 (method = "getSysMessage"): 列表, 每项 SystemNotifiactionBean 的字段
+    @FormUrlEncoded
+    @POST("notice")
+    Observable<BaseJson> getSysMessage(@Field("method") String method, @Field("token") String token);
+
+    //系统消息详情 (method = "getSysMessageDetail"), 读后标为已读
+    @FormUrlEncoded
+    @POST("notice")
+    Observable<BaseJson> getSysMessageDetail(@Field("method") String method, @Field("token") String token,
+                                             @Field("id") String id);
 }

@@ -1,0 +1,17 @@
+package com.melridor.worthplatform.app.utils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * 数字格式化
+ */
+public class NumberUtils {
+
+    /**
+     * 保留两位小数 (四舍五入), 如 12.345 -> "12.35", 3 -> "3.00"
+     */
+    public static String save2(double number) {
+        return new BigDecimal(String.valueOf(number)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}

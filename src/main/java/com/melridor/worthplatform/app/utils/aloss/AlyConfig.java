@@ -1,0 +1,32 @@
+package com.melridor.worthplatform.app.utils.aloss;
+
+/**
+ * 对象存储 (OSS) 的设置。服务地址就是接口的 base url (本机的后台), 存储空间 upload 即它的上传接口 /upload/,
+ * 上传的文件由 base url + upload/ + 文件名 取回。各业务的文件放在各自的目录下。
+ */
+public class AlyConfig {
+
+    static final String BUCKET = "upload";
+    static final String ACCESS_KEY_ID = "worth-app";
+    static final String ACCESS_KEY_SECRET = "Wp8sVq3nLx2RkT7e";
+
+    //商户入网资料
+    public static String getMerchant(String dir) {
+        return "merchant/" + dir;
+    }
+
+    //企业认证资料
+    public static String getEnterprise(String dir) {
+        return "enterprise/" + dir;
+    }
+
+    //合伙人实名认证的身份证
+    public static String getAgent(String dir) {
+        return "agent/" + dir;
+    }
+
+    //银行卡照片
+    public static String getBank(String dir) {
+        return "bank/" + dir;
+    }
+}

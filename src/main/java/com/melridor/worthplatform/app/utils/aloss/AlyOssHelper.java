@@ -1,0 +1,64 @@
+package com.melridor.worthplatform.app.utils.aloss;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.melridor.worthplatform.app.redire.RetrofitHost;
+
+import java.util.UUID;
+
+/**
+ * 用 OSS 上传本地图片, 先 initOss 再 ossUpload
+ */
+public class AlyOssHelper {
+
+    private OSS oss;
+    private String endpoint;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public void initOss(Context context) {
+        String baseUrl = RetrofitHost.getInstance().getBaseUrl();
+        endpoint = baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl;
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setHttpDnsEnable(false);
+        // 服务地址是 IP 时按路径访问存储空间 (地址/空间/文件名), 请求头 Host 用这个值
+        conf.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
+        oss = new OSSClient(context.getApplicationContext(), endpoint,
+                new OSSPlainTextAKSKCredentialProvider(AlyConfig.ACCESS_KEY_ID, AlyConfig.ACCESS_KEY_SECRET), conf);
+    }
+
+    /**
+     * 把 localPath 的文件上传到 dir 目录下, 文件名为时间加随机串, 保留原扩展名
+     */
+    public void ossUpload(String dir, String localPath, final String tag, final AlyOssUpFileCallBack callBack) {
+        int dot = localPath.lastIndexOf('.');
+        String suffix = dot > localPath.lastIndexOf('/') ? localPath.substring(dot) : "";
+        final String objectKey = dir + System.currentTimeMillis() + "_" + UUID.randomUUID().toString().substring(0, 8) + suffix;
+        PutObjectRequest request = new PutObjectRequest(AlyConfig.BUCKET, objectKey, localPath);
+        oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            @Override
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                final String url = endpoint + "/" + AlyConfig.BUCKET + "/" + objectKey;
+                handler.post(() -> callBack.Success(tag, url));
+            }
+
+            @Override
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                final String message = serviceException != null ? serviceException.getErrorCode() + " " + serviceException.getRawMessage()
+                        : clientException != null ? clientException.getMessage() : "";
+                handler.post(() -> callBack.Fails(message));
+            }
+        });
+    }
+}

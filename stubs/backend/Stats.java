@@ -1,0 +1,249 @@
+// Stand-in for the app's server (which cannot be had): the figures that StatisticHandler and AppHandler answer,
+// summed from the rows of the tables "clients" (商户: id, partnerId, fullName, realName, telephone, loginName, addr,
+// companyProvince, companyCity, companyTown, bussType, status, createTime, activeTime - 0 while not active -,
+// machineType, sn, authCode, authCodeTime) and "transactions" (id, clientId, partnerId, machineType "1".."5",
+// payType credit|debit|cap|quick|alipay|wechat, settle T0|T1, amount, time). A transaction counts for the partner
+// it was made under; a merchant's registration and activation count for the partner that has it now; a partner's
+// registration counts for the partner that referred it.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Stats {
+
+    static final String[] TYPE_NAMES = {"MPOS", "大POS", "小POS", "扫码王", "云音箱"};
+
+    /** sums of transactions (other: the scanned codes), merchant events and partner registrations */
+    static final class Fig {
+        double money, t0, t1, qp, other, mpos, wpos, spos, cap, credit, debit;
+        int pays, activated, newClients, registered, mposActive, wposActive, sposActive;
+
+        void tx(JsonObject t) {
+            double a = t.get("amount").getAsDouble();
+            String pay = t.get("payType").getAsString(), type = t.get("machineType").getAsString();
+            money += a;
+            pays++;
+            if (pay.equals("quick")) qp += a;
+            else if (pay.equals("alipay") || pay.equals("wechat")) other += a;
+            else if (t.get("settle").getAsString().equals("T0")) t0 += a;
+            else t1 += a;
+            switch (type) {
+                case "1": mpos += a; break;
+                case "2":
+                    wpos += a;
+                    if (pay.equals("cap")) cap += a;
+                    else if (pay.equals("credit")) credit += a;
+                    else if (pay.equals("debit")) debit += a;
+                    break;
+                case "3": spos += a; break;
+                default:
+            }
+        }
+
+        void activated(JsonObject c) {
+            activated++;
+            String type = c.get("machineType").getAsString();
+            if (type.equals("1")) mposActive++;
+            else if (type.equals("2")) wposActive++;
+            else if (type.equals("3")) sposActive++;
+        }
+    }
+
+    /** money rounded to cents */
+    static double r(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    static Set<Integer> ids(Collection<Db.Account> accounts) {
+        Set<Integer> s = new HashSet<>();
+        for (Db.Account a : accounts) {
+            s.add(a.id());
+        }
+        return s;
+    }
+
+    static Set<Integer> all(Db db) {
+        return ids(db.accounts.values());
+    }
+
+    static int referrer(Db.Account a) {
+        return a.partner.has("referId") ? a.partner.get("referId").getAsInt() : 0;
+    }
+
+    static int partnerOf(JsonObject row) {
+        return row.get("partnerId").getAsInt();
+    }
+
+    /** the figures of the partners in [from, to) */
+    static Fig sum(Db db, Set<Integer> partners, long from, long to) {
+        Fig f = new Fig();
+        for (JsonObject t : db.table("transactions")) {
+            long time = t.get("time").getAsLong();
+            if (partners.contains(partnerOf(t)) && time >= from && time < to) f.tx(t);
+        }
+        for (JsonObject c : db.table("clients")) {
+            if (!partners.contains(partnerOf(c))) continue;
+            long created = c.get("createTime").getAsLong(), active = c.get("activeTime").getAsLong();
+            if (created >= from && created < to) f.newClients++;
+            if (active > 0 && active >= from && active < to) f.activated(c);
+        }
+        for (Db.Account a : db.accounts.values()) {
+            long created = a.partner.get("createTime").getAsLong();
+            if (partners.contains(referrer(a)) && created >= from && created < to) f.registered++;
+        }
+        return f;
+    }
+
+    /** the figures of the partners by day ("yyyy-MM-dd") or month ("yyyy-MM"), newest first, from now back to
+     *  the first row of theirs (at least the current period) */
+    static Map<String, Fig> series(Db db, Set<Integer> partners, boolean monthly) {
+        long first = Db.now();
+        for (JsonObject t : db.table("transactions")) {
+            if (partners.contains(partnerOf(t))) first = Math.min(first, t.get("time").getAsLong());
+        }
+        for (JsonObject c : db.table("clients")) {
+            if (partners.contains(partnerOf(c))) first = Math.min(first, c.get("createTime").getAsLong());
+        }
+        return series(db, partners, monthly, first);
+    }
+
+    /** as above, from now back to the period of time first */
+    static Map<String, Fig> series(Db db, Set<Integer> partners, boolean monthly, long first) {
+        Map<String, Fig> out = new LinkedHashMap<>();
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(Db.now());
+        String last = key(first, monthly);
+        while (true) {
+            String k = key(c.getTimeInMillis(), monthly);
+            out.put(k, new Fig());
+            if (k.compareTo(last) <= 0) break;
+            c.add(monthly ? Calendar.MONTH : Calendar.DAY_OF_MONTH, -1);
+        }
+        for (JsonObject t : db.table("transactions")) {
+            Fig f = partners.contains(partnerOf(t)) ? out.get(key(t.get("time").getAsLong(), monthly)) : null;
+            if (f != null) f.tx(t);
+        }
+        for (JsonObject cl : db.table("clients")) {
+            if (!partners.contains(partnerOf(cl))) continue;
+            Fig f = out.get(key(cl.get("createTime").getAsLong(), monthly));
+            if (f != null) f.newClients++;
+            long active = cl.get("activeTime").getAsLong();
+            f = active > 0 ? out.get(key(active, monthly)) : null;
+            if (f != null) f.activated(cl);
+        }
+        for (Db.Account a : db.accounts.values()) {
+            Fig f = partners.contains(referrer(a)) ? out.get(key(a.partner.get("createTime").getAsLong(), monthly)) : null;
+            if (f != null) f.registered++;
+        }
+        return out;
+    }
+
+    /** the trend series: type 0 the days of the current month, 1 the last twelve months; oldest first */
+    static List<Map.Entry<String, Fig>> trend(Db db, Set<Integer> partners, int type) {
+        long first = type == 1 ? monthStart(-11) : monthStart(0);
+        List<Map.Entry<String, Fig>> list = new ArrayList<>(series(db, partners, type == 1, first).entrySet());
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    static String key(long time, boolean monthly) {
+        return new SimpleDateFormat(monthly ? "yyyy-MM" : "yyyy-MM-dd").format(new Date(time));
+    }
+
+    /** start of the month offset months from the current one */
+    static long monthStart(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(Db.now());
+        c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), 1, 0, 0, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        c.add(Calendar.MONTH, offset);
+        return c.getTimeInMillis();
+    }
+
+    /** start of the day offset days from today */
+    static long dayStart(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(Db.now());
+        c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        c.add(Calendar.DAY_OF_MONTH, offset);
+        return c.getTimeInMillis();
+    }
+
+    /** start of a "yyyy-MM-dd" or "yyyy-MM" period */
+    static long start(String key) {
+        try {
+            return new SimpleDateFormat(key.length() > 7 ? "yyyy-MM-dd" : "yyyy-MM").parse(key).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(key);
+        }
+    }
+
+    /** page (from 1) of size rows (10 when not given) */
+    static <T> List<T> page(List<T> all, int page, int size) {
+        if (size <= 0) size = 10;
+        int from = Math.max(0, (Math.max(page, 1) - 1) * size);
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** the merchant of an id, or null */
+    static JsonObject client(Db db, int id) {
+        for (JsonObject c : db.table("clients")) {
+            if (c.get("id").getAsInt() == id) return c;
+        }
+        return null;
+    }
+
+    /** the account of an id, or null */
+    static Db.Account account(Db db, int id) {
+        for (Db.Account a : db.accounts.values()) {
+            if (a.id() == id) return a;
+        }
+        return null;
+    }
+
+    /** a partner's own fields with his figures of this month and of all time (PartnerTransctionBean,
+     *  OnlyPartnerDataBean) */
+    static JsonObject detail(Db db, Db.Account m) {
+        Set<Integer> me = new HashSet<>();
+        me.add(m.id());
+        Fig month = sum(db, me, monthStart(0), Long.MAX_VALUE), all = sum(db, me, 0, Long.MAX_VALUE);
+        JsonObject o = m.partner.deepCopy();
+        o.addProperty("name", m.partner.has("realname") ? m.partner.get("realname").getAsString() : "");
+        o.addProperty("tel", m.partner.get("mobile").getAsString());
+        o.addProperty("allMonthBusinessCount", month.newClients);
+        o.addProperty("allBusinessCount", all.newClients);
+        o.addProperty("allMonthTotal", r(month.money));
+        o.addProperty("allMonthMpos", r(month.mpos));
+        o.addProperty("allMpos", r(all.mpos));
+        o.addProperty("allMonthWpos", r(month.wpos));
+        o.addProperty("allWpos", r(all.wpos));
+        o.addProperty("activateCount", month.activated);
+        o.addProperty("allActivateCount", all.activated);
+        o.addProperty("t0MoneyCount", r(month.t0));
+        o.addProperty("t1MoneyCount", r(month.t1));
+        o.addProperty("qpMoneyCount", r(month.qp));
+        o.addProperty("otherMoneyCount", r(month.other));
+        o.addProperty("moneyCount", r(month.money));
+        o.addProperty("payCount", month.pays);
+        o.addProperty("allMoneyCount", r(all.money));
+        return o;
+    }
+
+    /** the name that the lists show: the real name, else the mobile */
+    static String name(Db.Account a) {
+        String n = a.partner.has("realname") ? a.partner.get("realname").getAsString() : "";
+        return n.isEmpty() ? a.partner.get("mobile").getAsString() : n;
+    }
+}
