@@ -30,7 +30,8 @@ final class BusinessHandler extends ServiceHandler {
                 JsonObject b = business(p.get("businessId"));
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject r : db.table("addMachineRecords")) {
-                    if (num(r, "businessId") == num(b, "id") && str(r, "machineSn").contains(str(p, "keyword"))) rows.add(r);
+                    if (num(r, "businessId") != num(b, "id")) continue;
+                    if (str(r, "machineSn").contains(str(p, "keyword"))) rows.add(r);
                 }
                 return ok("获取成功", MachineHandler.page(rows, p).get("list"));
             }

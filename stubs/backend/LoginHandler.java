@@ -59,8 +59,8 @@ final class LoginHandler extends ServiceHandler {
                 Db.Account a = new Db.Account();
                 a.partner = obj("id", id, "createTime", now, "updateTime", now, "mobile", p.get("mobile"), "status", 0,
                         "grade", 1, "referKey", String.format("WP%05d", 10000 + id), "referId", referrer.id(),
-                        "referName", referrer.partner.get("showName").getAsString(),
-                        "referMobile", referrer.partner.get("mobile").getAsString(), "realname", "", "showName", "",
+                        "referName", PartnerHandler.str(referrer.partner, "showName"),
+                        "referMobile", PartnerHandler.str(referrer.partner, "mobile"), "realname", "", "showName", "",
                         "firstInstitutionId", 0, "secondInstitutionId", 0, "activeFlag", "0", "refactiveFlag", "0");
                 if (referrer.partner.has("agent")) {
                     a.partner.add("agent", referrer.partner.get("agent"));
@@ -92,8 +92,9 @@ final class LoginHandler extends ServiceHandler {
     }
 
     private Db.Account referrer(String referKey) {
+        if (PartnerHandler.empty(referKey)) return null;
         for (Db.Account a : db.accounts.values()) {
-            if (a.partner.get("referKey").getAsString().equalsIgnoreCase(referKey == null ? "" : referKey.trim())) return a;
+            if (PartnerHandler.str(a.partner, "referKey").equalsIgnoreCase(referKey.trim())) return a;
         }
         return null;
     }

@@ -108,13 +108,14 @@ final class MachineHandler extends ServiceHandler {
             if (num(m, "ownerId") != a.id() || num(m, "bad") == 1) continue;
             if (active == 1 && num(m, "bindStatus") != 1 || active == 2 && num(m, "bindStatus") == 1) continue;
             if (type == 1 && !str(m, "lock").isEmpty()) continue;
-            if (!snMatches(m, p) || !str(p, "machineType").isEmpty() && !str(p, "machineType").equals(str(m, "machineType"))) {
-                continue;
-            }
+            String type0 = str(p, "machineType");
+            if (!snMatches(m, p) || !type0.isEmpty() && !type0.equals(str(m, "machineType"))) continue;
             boolean keep = true;
             for (Map.Entry<String, String> f : p.entrySet()) {
-                // extra filters (the key/value pairs of setting 3) apply to the rows that carry such a field
-                if (!LIST_FIELDS.contains(f.getKey()) && m.has(f.getKey()) && !str(m, f.getKey()).equals(f.getValue())) {
+                // extra filters (the key/value pairs of setting 3: activeFlag, reachFlag, bindFlag = bindStatus) apply
+                // to the rows that carry such a field
+                String k = f.getKey().equals("bindFlag") ? "bindStatus" : f.getKey();
+                if (!LIST_FIELDS.contains(k) && m.has(k) && !str(m, k).equals(f.getValue())) {
                     keep = false;
                 }
             }
@@ -130,9 +131,8 @@ final class MachineHandler extends ServiceHandler {
             if (num(m, "ownerId") != a.id() || num(m, "bad") != 1) continue;
             if (badType == 1 && num(m, "bindStatus") == 1 || badType == 2 && num(m, "bindStatus") != 1) continue;
             if (type == 1 && !str(m, "lock").isEmpty() || !snMatches(m, p)) continue;
-            if (!str(m, "fromName").contains(str(p, "partnerName")) || !str(m, "fromMobile").contains(str(p, "partnerMobile"))) {
-                continue;
-            }
+            if (!str(m, "fromName").contains(str(p, "partnerName"))) continue;
+            if (!str(m, "fromMobile").contains(str(p, "partnerMobile"))) continue;
             out.add(m);
         }
         return out;
@@ -140,7 +140,8 @@ final class MachineHandler extends ServiceHandler {
 
     private static boolean snMatches(JsonObject m, Map<String, String> p) {
         String sn = str(m, "sn"), from = str(p, "startSn"), to = str(p, "endSn");
-        return sn.contains(str(p, "keyword")) && (from.isEmpty() || from.compareTo(sn) <= 0) && (to.isEmpty() || to.compareTo(sn) >= 0);
+        return sn.contains(str(p, "keyword")) && (from.isEmpty() || from.compareTo(sn) <= 0)
+                && (to.isEmpty() || to.compareTo(sn) >= 0);
     }
 
     private JsonObject markBad(Db.Account a, Map<String, String> p) throws Refused {
@@ -275,8 +276,9 @@ final class MachineHandler extends ServiceHandler {
     }
 
     private static JsonObject listRow(JsonObject order, Db.Account other) {
-        return obj("id", num(order, "id"), "createTime", order.get("createTime").getAsLong(), "status", num(order, "status"),
-                "quantity", order.getAsJsonArray("sns").size(), "name", name(other), "type", num(order, "type"));
+        return obj("id", num(order, "id"), "createTime", order.get("createTime").getAsLong(),
+                "status", num(order, "status"), "quantity", order.getAsJsonArray("sns").size(), "name", name(other),
+                "type", num(order, "type"));
     }
 
     // ---- 换机 ----
@@ -300,9 +302,9 @@ final class MachineHandler extends ServiceHandler {
 
     private String createChange(Db.Account a, int type, int institutionId, List<JsonObject> ms, String memo) {
         int id = db.nextId("machineChanges");
-        JsonObject c = obj("id", id, "type", type, "createTime", Db.now(), "updateTime", Db.now(), "status", CHANGE_WAIT,
-                "partnerId", a.id(), "institutionId", institutionId, "memo", memo, "sns", new JsonArray(),
-                "newSns", new JsonArray());
+        JsonObject c = obj("id", id, "type", type, "createTime", Db.now(), "updateTime", Db.now(),
+                "status", CHANGE_WAIT, "partnerId", a.id(), "institutionId", institutionId, "memo", memo,
+                "sns", new JsonArray(), "newSns", new JsonArray());
         lock(ms, c, "change:" + id);
         db.table("machineChanges").add(c);
         return String.valueOf(id);
@@ -351,7 +353,8 @@ final class MachineHandler extends ServiceHandler {
         List<JsonObject> olds = machinesOf(c.getAsJsonArray("sns")), news = machinesOf(c.getAsJsonArray("newSns"));
         for (int i = 0; i < olds.size(); i++) {
             JsonObject old = olds.get(i), neu = news.get(i);
-            for (String k : new String[]{"bindStatus", "businessId", "bname", "activeTime", "institutionId"}) {
+            for (String k : new String[]{"bindStatus", "businessId", "bname", "activeTime", "activeFlag",
+                    "institutionId"}) {
                 neu.add(k, old.get(k));
             }
             neu.addProperty("ownerId", a.id());
@@ -395,7 +398,8 @@ final class MachineHandler extends ServiceHandler {
         JsonArray reasons = new JsonArray();
         db.table("bindReasons").forEach(reasons::add);
         return ok("获取成功", obj("bindReasons", reasons, "businessName", str(m, "bname"),
-                "firstInstitutionName", first == null ? "" : name(first), "secondInstitutionName", second == null ? "" : name(second)));
+                "firstInstitutionName", first == null ? "" : name(first),
+                "secondInstitutionName", second == null ? "" : name(second)));
     }
 
     private JsonObject applyUnbind(Db.Account a, Map<String, String> p) throws Refused {
@@ -405,8 +409,9 @@ final class MachineHandler extends ServiceHandler {
         if (str(p, "reason").isEmpty()) return fail(FAILED, "请选择解绑原因");
         int id = db.nextId("machineUnbinds");
         JsonObject u = obj("id", id, "createTime", Db.now(), "updateTime", Db.now(), "status", UNBIND_WAIT,
-                "partnerId", a.id(), "machineId", num(m, "id"), "machineSn", str(m, "sn"), "businessName", str(m, "bname"),
-                "reason", str(p, "reason"), "institutionId", num(m, "institutionId"), "changeBindLogs", new JsonArray());
+                "partnerId", a.id(), "machineId", num(m, "id"), "machineSn", str(m, "sn"),
+                "businessName", str(m, "bname"), "reason", str(p, "reason"), "institutionId", num(m, "institutionId"),
+                "changeBindLogs", new JsonArray());
         db.table("machineUnbinds").add(u);
         log(u, "提交解绑申请: " + str(p, "reason"));
         if (institution(a) >= 0) {
@@ -594,7 +599,7 @@ final class MachineHandler extends ServiceHandler {
     static JsonObject page(List<JsonObject> rows, Map<String, String> p) throws Refused {
         int num = Math.max(1, number(p, "pageNum", 1)), size = number(p, "pageSize", 10);
         if (size <= 0) size = 10;
-        rows.sort(Comparator.comparingLong((JsonObject r) -> r.has("createTime") ? r.get("createTime").getAsLong() : 0).reversed());
+        rows.sort(Comparator.comparingLong((JsonObject r) -> r.get("createTime").getAsLong()).reversed());
         JsonArray list = new JsonArray();
         for (int i = (num - 1) * size; i < rows.size() && i < num * size; i++) list.add(rows.get(i));
         return obj("list", list, "total", rows.size(), "pageNum", num, "pageSize", size);

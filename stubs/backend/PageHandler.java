@@ -30,10 +30,10 @@ final class PageHandler implements HttpHandler {
         try {
             String path = ex.getRequestURI().getPath();
             String name = path.substring(path.lastIndexOf('/') + 1);
-            if (path.startsWith("/static/") && name.matches("(banner|menu|community)\\d+\\.png")) {
-                // one solid picture per item: banners and community pictures wide and blue-ish, menu icons square
-                // and orange-ish
-                boolean banner = !name.startsWith("menu");
+            if (path.startsWith("/static/") && name.matches("(banner|menu|community|machine|sheet)\\d+\\.png")) {
+                // one solid picture per item: banners and community pictures wide and blue-ish, icons (menu,
+                // machine type, service sheet) square and orange-ish
+                boolean banner = name.startsWith("banner") || name.startsWith("community");
                 int id = Integer.parseInt(name.replaceAll("\\D", ""));
                 BufferedImage img = new BufferedImage(banner ? 375 : 48, banner ? 227 : 48, BufferedImage.TYPE_INT_RGB);
                 Graphics2D g = img.createGraphics();

@@ -190,15 +190,16 @@ final class PartnerHandler extends ServiceHandler {
         if (a == null) return fail(FAILED, "原手机号未注册");
         if (!CommonHandler.isMobile(newMobile)) return fail(FAILED, "请输入正确的新手机号");
         if (db.accounts.containsKey(newMobile)) return fail(FAILED, "新手机号已注册");
+        if (!CommonHandler.smsMatches(db, newMobile, "changeMobile", p.get("newCaptcha"), false)) {
+            return fail(FAILED, "验证码错误或已过期");
+        }
         String idCard = p.get("idCard");
         boolean owner = !empty(idCard) && idCard.trim().equalsIgnoreCase(str(a.partner, "idcard"))
-                || !empty(p.get("oldCaptcha")) && CommonHandler.smsMatches(db, mobile(a), "changeMobile", p.get("oldCaptcha"), false);
+                || !empty(p.get("oldCaptcha")) && CommonHandler.smsMatches(db, mobile(a), "changeMobile", p.get("oldCaptcha"), true);
         if (!owner && !CommonHandler.smsValidated(db, mobile(a), "changeMobile")) {
             return fail(FAILED, empty(idCard) ? "原手机号验证未通过" : "身份证号与账号不符");
         }
-        if (!CommonHandler.smsMatches(db, newMobile, "changeMobile", p.get("newCaptcha"), true)) {
-            return fail(FAILED, "验证码错误或已过期");
-        }
+        CommonHandler.smsMatches(db, newMobile, "changeMobile", p.get("newCaptcha"), true);
         db.accounts.remove(mobile(a));
         a.partner.addProperty("mobile", newMobile);
         a.partner.addProperty("updateTime", Db.now());

@@ -2,6 +2,7 @@
 // account is mobile 13800000000, password a123456 (stored as the hash the app sends).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
@@ -80,10 +81,10 @@ final class Seed {
         }
         db.notices.add(obj("id", 1, "partnerId", 0, "top", 1, "type", 16, "typeName", "系统消息",
                 "title", "平台系统升级公告", "detail", "本周六 0:00-6:00 系统升级, 期间暂停提现", "createTime", now - DAY,
-                "readBy", new int[0], "extendedField", obj("sysid", 1)));
+                "readBy", new int[0], "extendedField", obj("sysid", "1")));
         db.notices.add(obj("id", 2, "partnerId", 1, "top", 1, "type", 1, "typeName", "收益通知",
                 "title", "您有一笔分润已到账", "detail", "上月分润 2860.30 元已到账", "createTime", now - 2 * DAY, "status", 0,
-                "extendedField", obj("orderId", 1)));
+                "extendedField", obj("orderId", "1")));
         db.notices.add(obj("id", 3, "partnerId", 1, "top", 0, "type", 7, "typeName", "绑定通知",
                 "title", "机具绑定成功", "detail", "机具 SN00001 已绑定商户", "createTime", now - 3 * DAY, "status", 1,
                 "extendedField", obj("changeBindId", 1)));
@@ -106,11 +107,11 @@ final class Seed {
     /** MachineService, Business */
     private static void machines(Db db, long now) {
         // 服务机构: 演示服务站 (机构 11) 管辖演示账号和他的伙伴的机具, 上级是演示服务中心 (机构 10)
-        account(db, obj("id", 91, "createTime", now - 500 * DAY, "updateTime", now - 60 * DAY, "mobile", "13900000001",
+        account(db, obj("id", 91, "createTime", now - 500 * DAY, "updateTime", now - 60 * DAY, "mobile", "13600000011",
                 "status", 1, "grade", 4, "referKey", "WPS011", "referId", 0, "referName", "", "realname", "演示服务站",
                 "showName", "演示服务站", "idcard", "", "institutionId", 11, "parentInstitutionId", 10,
                 "firstInstitutionId", 11, "secondInstitutionId", 10), DEMO_PASSWORD);
-        account(db, obj("id", 92, "createTime", now - 600 * DAY, "updateTime", now - 60 * DAY, "mobile", "13900000002",
+        account(db, obj("id", 92, "createTime", now - 600 * DAY, "updateTime", now - 60 * DAY, "mobile", "13600000010",
                 "status", 1, "grade", 4, "referKey", "WPS010", "referId", 0, "referName", "", "realname", "演示服务中心",
                 "showName", "演示服务中心", "idcard", "", "institutionId", 10, "firstInstitutionId", 10,
                 "secondInstitutionId", 0), DEMO_PASSWORD);
@@ -120,12 +121,6 @@ final class Seed {
         for (int i = 0; i < types.length; i++) {
             db.table("machineTypes").add(obj("id", i + 1, "type", String.valueOf(i + 1), "name", types[i]));
         }
-        // 我的机具的筛选标签 (getSysCnf type 3): key/value 作为 machineLists 的附加字段
-        db.settings.put("3", obj("note1", "[{\"name\":\"活动机具\",\"key\":\"actFlag\",\"value\":\"1\"},"
-                + "{\"name\":\"非活动机具\",\"key\":\"actFlag\",\"value\":\"0\"},"
-                + "{\"name\":\"联迪\",\"key\":\"brand\",\"value\":\"联迪\"},"
-                + "{\"name\":\"新大陆\",\"key\":\"brand\",\"value\":\"新大陆\"}]",
-                "note2", "", "note3", "", "remark", "机具筛选条件"));
         String[][] reasons = {{"商户不再经营", "商户已停业或不再使用该机具"}, {"商户更换机具", "商户改用其他机具收款"},
                 {"绑定错误", "机具绑定到了错误的商户"}, {"其他", "其他原因"}};
         for (String[] r : reasons) {
@@ -141,11 +136,12 @@ final class Seed {
             Object[] b = shops[i];
             db.table("businesses").add(obj("id", i + 1, "partnerId", b[1], "fullName", b[0], "realName", "店主" + (i + 1),
                     "telephone", "1370000000" + i, "loginName", "shop" + (i + 1), "addr", "演示市中山路 " + (i + 1) + " 号",
-                    "bussType", b[2], "createTime", now - (300 - i * 30) * DAY, "moneyCount", b[3], "monthMoneyCount", b[3],
-                    "allMoneyCount", b[4], "payCount", 1200 + i * 90, "monthPayCount", 60 + i * 7));
+                    "bussType", b[2], "createTime", now - (300 - i * 30) * DAY, "moneyCount", b[3],
+                    "monthMoneyCount", b[3], "allMoneyCount", b[4], "payCount", 1200 + i * 90,
+                    "monthPayCount", 60 + i * 7));
         }
 
-        // 机具: 编号, 持有人, 绑定的商户 (0 未绑定), 参与活动, 坏机
+        // 机具: 编号, 持有人, 绑定的商户 (0 未绑定), 参与活动, 坏机; 绑定的机具已激活 (第 2 台除外), 前 3 台已达标
         Object[][] ms = {{"WP2000000101", 1, 1, 1, 0}, {"WP2000000102", 1, 2, 0, 0}, {"WP3000000103", 1, 3, 1, 0},
                 {"WP1000000104", 1, 4, 0, 0}, {"WP4000000105", 1, 5, 0, 0}, {"WP5000000106", 1, 6, 0, 0},
                 {"WP2000000107", 1, 1, 0, 0}, {"WP2000000201", 1, 0, 1, 0}, {"WP2000000202", 1, 0, 1, 0},
@@ -165,10 +161,10 @@ final class Seed {
             int type = sn.charAt(2) - '0', owner = (Integer) m[1], shop = (Integer) m[2];
             long activeTime = shop == 0 ? 0 : now - (200 - i * 10) * DAY;
             db.table("machines").add(obj("id", i + 1, "sn", sn, "machineType", String.valueOf(type),
-                    "machineTypeName", types[type - 1], "brand", type == 2 || type == 3 ? (i % 2 == 0 ? "联迪" : "新大陆") : "",
-                    "ownerId", owner, "institutionId", owner == 92 ? 10 : 11, "bindStatus", shop == 0 ? 0 : 1,
-                    "businessId", shop, "bname", shop == 0 ? "" : shops[shop - 1][0], "activeTime", activeTime,
-                    "actFlag", m[3], "bad", m[4], "fromName", (Integer) m[4] == 1 ? "王演示" : "",
+                    "machineTypeName", types[type - 1], "ownerId", owner, "institutionId", owner == 92 ? 10 : 11,
+                    "bindStatus", shop == 0 ? 0 : 1, "businessId", shop, "bname", shop == 0 ? "" : shops[shop - 1][0],
+                    "activeTime", activeTime, "actFlag", m[3], "activeFlag", shop == 0 || i == 1 ? 0 : 1,
+                    "reachFlag", i < 3 ? 1 : 0, "bad", m[4], "fromName", (Integer) m[4] == 1 ? "王演示" : "",
                     "fromMobile", (Integer) m[4] == 1 ? DEMO_MOBILE : "", "lock", "", "createTime", now - 400 * DAY));
             if (shop != 0) {
                 db.table("addMachineRecords").add(obj("id", db.nextId("addMachineRecords"), "businessId", shop,
@@ -179,12 +175,13 @@ final class Seed {
 
         // 单据: 演示账号下发给伙伴 (已入库), 伙伴下发给演示账号 (等待入库), 一张完成的换机单, 两张解绑单
         db.table("machineGives").add(obj("id", 1, "createTime", now - 20 * DAY, "updateTime", now - 19 * DAY,
-                "status", 5, "fromId", 1, "toId", 2, "machineType", "2", "sns", new String[]{"WP2000000303", "WP2000000304"}));
+                "status", 5, "fromId", 1, "toId", 2, "machineType", "2",
+                "sns", new String[]{"WP2000000303", "WP2000000304"}));
         db.table("machineGives").add(obj("id", 2, "createTime", now - DAY, "updateTime", now - DAY, "status", 3,
                 "fromId", 2, "toId", 1, "machineType", "2", "sns", new String[]{"WP2000000305"}));
         machine(db, "WP2000000305").addProperty("lock", "give:2");
-        db.table("machineChanges").add(obj("id", 1, "type", 2, "createTime", now - 40 * DAY, "updateTime", now - 35 * DAY,
-                "status", 8, "partnerId", 1, "institutionId", 11, "memo", "机具故障.无法开机",
+        db.table("machineChanges").add(obj("id", 1, "type", 2, "createTime", now - 40 * DAY,
+                "updateTime", now - 35 * DAY, "status", 8, "partnerId", 1, "institutionId", 11, "memo", "机具故障.无法开机",
                 "sns", new String[]{"WP2000000908"}, "newSns", new String[]{"WP2000000102"}));
         db.table("machineUnbinds").add(obj("id", 1, "createTime", now - 30 * DAY, "updateTime", now - 29 * DAY,
                 "status", 2, "partnerId", 1, "machineId", 17, "machineSn", "WP2000000210", "businessName", "鑫鑫五金",
@@ -207,10 +204,152 @@ final class Seed {
 
     /** StatisticService, App */
     private static void statistics(Db db, long now) {
+        String[] sheets = {"商户信息补充", "商户资料变更", "微信实名认证", "支付宝实名认证"};
+        for (int i = 0; i < sheets.length; i++) {
+            db.table("serviceSheets").add(obj("type", String.valueOf(i + 1), "name", sheets[i], "platform", "Android"));
+        }
+        // 商户 (machines 一节的 businesses) 的交易: 本月 monthPayCount 笔共 monthMoneyCount 元, 此前 (开户起)
+        // payCount - monthPayCount 笔共 allMoneyCount - monthMoneyCount 元, 用该商户绑定的机具随机刷出
+        String[][] pays = {{"credit", "debit", "quick"}, {"credit", "debit", "cap", "quick", "alipay", "wechat"},
+                {"credit", "debit", "alipay", "wechat"}, {"alipay", "wechat"}, {"alipay", "wechat"}};
+        java.util.Random random = new java.util.Random(7);
+        long monthStart = Stats.monthStart(0);
+        for (JsonObject b : db.table("businesses")) {
+            java.util.List<JsonObject> machines = new java.util.ArrayList<>();
+            for (JsonObject m : db.table("machines")) {
+                if (m.get("businessId").getAsInt() == b.get("id").getAsInt()) machines.add(m);
+            }
+            java.util.function.ToDoubleFunction<String> v = k -> b.has(k) ? b.get(k).getAsDouble() : 0;
+            double month = v.applyAsDouble("monthMoneyCount"), all = v.applyAsDouble("allMoneyCount");
+            int monthPays = (int) v.applyAsDouble("monthPayCount"), pays0 = Math.max(0, (int) v.applyAsDouble("payCount") - monthPays);
+            long created = Math.min(b.get("createTime").getAsLong(), monthStart - DAY);
+            for (int part = 0; part < 2 && !machines.isEmpty(); part++) {
+                int n = part == 0 ? pays0 : monthPays;
+                long from = part == 0 ? created : monthStart, span = (part == 0 ? monthStart : now) - from;
+                double[] w = new double[n];
+                double target = part == 0 ? all - month : month, left = target, total = 0;
+                for (int k = 0; k < n; k++) {
+                    total += w[k] = 0.2 + random.nextDouble();
+                }
+                for (int k = 0; k < n; k++) {
+                    JsonObject m = machines.get(random.nextInt(machines.size()));
+                    String type = m.get("machineType").getAsString();
+                    String[] kinds = pays[Integer.parseInt(type) - 1];
+                    double amount = k == n - 1 ? Stats.r(left) : Stats.r(target * w[k] / total);
+                    left -= amount;
+                    JsonObject t = new JsonObject();
+                    t.addProperty("id", db.table("transactions").size() + 1);
+                    t.add("businessId", b.get("id"));
+                    t.add("partnerId", b.get("partnerId"));
+                    t.add("sn", m.get("sn"));
+                    t.addProperty("machineType", type);
+                    t.addProperty("payType", kinds[random.nextInt(kinds.length)]);
+                    t.addProperty("settle", random.nextBoolean() ? "T0" : "T1");
+                    t.addProperty("amount", amount);
+                    t.addProperty("time", from + (long) (random.nextDouble() * span));
+                    db.table("transactions").add(t);
+                }
+            }
+        }
     }
 
     /** Activitys, OrderService, AddressService, ProductService */
     private static void orders(Db db, long now) {
+        // 积分兑换的产品 (goldType: 用哪种积分兑换, gold: 单价积分), 快递公司
+        Object[][] products = {{1, 1, "MPOS 兑换装", 300, "299.00", 1}, {2, 1, "传统POS 兑换装", 500, "499.00", 2},
+                {3, 2, "智能POS 兑换装", 800, "799.00", 3}};
+        for (Object[] r : products) {
+            db.table("products").add(obj("id", r[0], "goldType", r[1], "name", r[2], "gold", r[3], "price", r[4],
+                    "machineType", String.valueOf(r[5]), "picture", "static/menu" + r[0] + ".png",
+                    "detail", r[2] + ": 用积分兑换, 由服务商发放机具。"));
+        }
+        String[] express = {"顺丰速运", "中通快递", "圆通速递", "韵达快递", "EMS"};
+        for (int i = 0; i < express.length; i++) {
+            db.table("expressCompanies").add(obj("id", i + 1, "name", express[i]));
+        }
+        // 演示账号的默认收货地址
+        db.table("addresses").add(obj("id", 1, "partnerId", 1, "receiveName", "王演示", "mobile", DEMO_MOBILE,
+                "provinceId", 440000, "cityId", 440300, "countyId", 440305, "fullAddr", "广东省深圳市南山区科技园路 1 号",
+                "detailAddr", "科技园路 1 号", "bDefault", 1, "createTime", now - 100 * DAY));
+        // 兑换订单: 演示账号向演示服务站 (91) 兑换的 (已完成, 待收货), 伙伴 2 的待发货订单
+        Object[][] orders = {{1, 2, 2, 7, "WP2000000201,WP2000000202", 30}, {1, 2, 1, 4, "WP2000000203", 5},
+                {2, 1, 1, 1, "", 1}};
+        for (int i = 0; i < orders.length; i++) {
+            Object[] o = orders[i];
+            Db.Account buyer = OrderRows.byId(db, (Integer) o[0]);
+            JsonArray sns = new JsonArray();
+            for (String sn : ((String) o[4]).split(",")) if (!sn.isEmpty()) sns.add(sn);
+            int gold = (Integer) o[2] * ((Integer) o[1] == 1 ? 300 : 500);
+            db.table("purchaseOrders").add(obj("id", i + 1, "sn", "PO2024000000000" + (i + 1), "buyerId", o[0],
+                    "serviceId", 91, "productId", o[1], "goldType", 1, "quantity", o[2], "deductibleGold", gold,
+                    "payWay", 1, "expressWay", 2, "address", "演示市中山路 " + (i + 8) + " 号", "receiveName", OrderRows.name(buyer),
+                    "mobile", OrderRows.str(buyer.partner, "mobile"), "status", o[3], "createTime", now - (Integer) o[5] * DAY,
+                    "expressNo", sns.size() == 0 ? "" : "SF10000000" + (i + 1), "expressCompany", sns.size() == 0 ? "" : "顺丰速运",
+                    "machineInfo", sns));
+        }
+
+        // 礼包活动: 已结束的一期, 每个活动的活动页 (gift<id>, 按钮调用 Android.clickBtn 进入礼包列表)
+        db.activities.add(obj("id", 2, "name", "年中冲刺礼包", "detail", "活动期间购买礼包享受激活返现。",
+                "startTime", now - 90 * DAY, "endTime", now - 10 * DAY));
+        for (JsonObject act : db.activities) {
+            String id = act.get("id").getAsString(), name = act.get("name").getAsString();
+            db.pages.put("gift" + id, new String[]{name, act.get("detail").getAsString()
+                    + "<br><button onclick=\"Android.clickBtn('" + name + "','" + id + "')\">立即参与</button>"});
+        }
+        JsonArray plans = new JsonArray();
+        for (int s = 1; s <= 3; s++) {
+            plans.add(obj("stages", String.valueOf(s), "amt", "1200.00", "sendPos", s == 1 ? "4" : "3",
+                    "msg", "第" + s + "期付 1200.00 元, 发 " + (s == 1 ? 4 : 3) + " 台"));
+        }
+        db.table("actGoods").add(obj("id", "101", "activityId", "1", "name", "传统POS 2台礼包", "keywords", "激活返现 每台 50 元",
+                "unitPrice", "580.00", "amount", "2", "picture", "static/menu2.png", "staFlag", "0",
+                "firstInstitutionId", "11", "remark", "礼包含传统POS 2 台, 激活后每台返现 50 元。"));
+        db.table("actGoods").add(obj("id", "102", "activityId", "1", "name", "传统POS 10台分期礼包", "keywords", "分 3 期付款",
+                "unitPrice", "3600.00", "amount", "10", "picture", "static/menu2.png", "staFlag", "1",
+                "firstInstitutionId", "11", "remark", "分 3 期付款, 每期付款后发放对应台数。", "plans", plans));
+        db.table("actGoods").add(obj("id", "201", "activityId", "2", "name", "扫码王 5台礼包", "keywords", "激活返现 每台 30 元",
+                "unitPrice", "450.00", "amount", "5", "picture", "static/menu4.png", "staFlag", "0",
+                "firstInstitutionId", "11", "remark", "礼包含扫码王 5 台。"));
+        // 快捷支付卡 (演示账号), 信用卡的卡号前缀 (表 cardBins 的 cardType C)
+        db.table("quickPayCards").add(obj("id", "1", "partner_id", "1", "swpaccid", "SW000001", "bankname", "招商银行",
+                "acc_no", "6225880000000019", "mobile", DEMO_MOBILE, "man_name", "王演示", "bank_type", "D"));
+        db.table("cardBins").add(obj("bin", "439225", "bankName", "招商银行", "cardType", "C"));
+        db.table("cardBins").add(obj("bin", "436742", "bankName", "中国建设银行", "cardType", "C"));
+        // 演示账号的礼包订单 (待收货, 已完成) 和分期礼包订单 (第 1 期已付, 发货中)
+        String[][] acts = {{"2", "WP2000000204,WP2000000210"}, {"3", "WP2000000101,WP2000000102"}};
+        for (int i = 0; i < acts.length; i++) {
+            JsonArray sns = new JsonArray();
+            for (String sn : acts[i][1].split(",")) sns.add(sn);
+            db.table("actOrders").add(obj("id", i + 1, "outTradeNo", "QP2024000000000" + (i + 1), "sn", "GP2024000000000" + (i + 1),
+                    "partnerId", 1, "goodsId", "101", "quantity", 1, "address", "广东省深圳市南山区科技园路 1 号",
+                    "receiveName", "王演示", "mobile", DEMO_MOBILE, "accNo", "6225880000000019", "payAmount", "580.00",
+                    "status", acts[i][0], "payCode", "2", "createTime", now - (20 - i * 10) * DAY,
+                    "deliveryDate", String.valueOf(now - (18 - i * 10) * DAY), "expressCompany", "顺丰速运",
+                    "expressNo", "SF20000000" + (i + 1), "sns", sns));
+        }
+        JsonArray stages = new JsonArray();
+        for (int s = 1; s <= 3; s++) {
+            stages.add(obj("stages", String.valueOf(s), "payAmt", "1200.00", "actPayAmt", s == 1 ? "1200.00" : "0.00",
+                    "sendPos", s == 1 ? "4" : "3", "payStatus", s == 1 ? "3" : "1", "payDoTime", s == 1 ? now - 14 * DAY : 0,
+                    "upToDate", now + (s * 30 - 15) * DAY));
+        }
+        db.table("stageOrders").add(obj("id", 1, "sn", "ST20240000000001", "goodsId", "102", "quantity", 1,
+                "address", "广东省深圳市南山区科技园路 1 号", "shName", "王演示", "shMobile", DEMO_MOBILE,
+                "createTime", now - 15 * DAY, "sendStatus", "2", "stages", stages));
+        db.table("stageSends").add(obj("id", 1, "purId", "1", "deliveryDate", now - 12 * DAY, "actSendPos", "4",
+                "expressCompany", "中通快递", "expressNo", "ZT30000000001", "comReceFlag", "0"));
+        // 演示账号的线上库存记录和活动奖励
+        int[][] stock = {{1, 20, 60}, {2, 5, 30}, {1, 10, 10}};
+        for (int[] r : stock) {
+            db.table("posStock").add(obj("partnerId", 1, "type", r[0], "amount", r[1], "createTime", now - r[2] * DAY));
+        }
+        db.table("activityRewards").add(obj("partnerId", 1, "activityId", "1", "todayactivity", "2", "custcount", "8",
+                "poscount", "12", "myaward", "600.00", "wardTime", String.valueOf(now - DAY)));
+        db.table("activityRewards").add(obj("partnerId", 1, "activityId", "2", "todayactivity", "0", "custcount", "15",
+                "poscount", "20", "myaward", "1000.00", "wardTime", String.valueOf(now - 10 * DAY)));
+        // 线下付款账户 (getSysCnf type 17)
+        db.settings.put("17", obj("note1", "演示科技有限公司", "note2", "755900000000001", "note3", "招商银行深圳科技园支行",
+                "remark", "分期礼包线下付款账户"));
     }
 
     /** PartnerService, LoginService, CommonService, NoticeService, Community */
@@ -253,7 +392,8 @@ final class Seed {
             c.add(Calendar.MONTH, -1);
         }
 
-        // 演示账号的业务通知 (共 12 条, 两页) 和一条系统消息
+        // 演示账号的业务通知 (共 12 条, 两页) 和一条系统消息; extendedField 中 orderId, sysid 为字符串 (app 原样使用),
+        // 其他 id 为数字 (app 去掉 ".0")
         String[][] notes = {{"1", "收益通知", "您有一笔激活返现已到账", "orderId"}, {"3", "采购通知", "您的采购申请已提交", "orderSn"},
                 {"7", "绑定通知", "机具已绑定商户", "changeBindId"}, {"8", "绑定通知", "机具解绑申请已通过", "changeBindId"},
                 {"2", "划拨通知", "您收到上级划拨的机具", "orderId"}};
@@ -261,11 +401,12 @@ final class Seed {
             String[] n = notes[i % notes.length];
             db.notices.add(obj("id", 10 + i, "partnerId", 1, "top", 0, "type", Integer.parseInt(n[0]), "typeName", n[1],
                     "title", n[2], "detail", n[2] + " (第" + (i + 1) + "条)", "createTime", now - (4 + i) * DAY,
-                    "status", i < 4 ? 0 : 1, "extendedField", obj(n[3], n[3].equals("orderSn") ? "PO" + (1000 + i) : i + 1)));
+                    "status", i < 4 ? 0 : 1, "extendedField", obj(n[3], n[3].equals("orderSn") ? "PO" + (1000 + i)
+                    : n[3].equals("orderId") ? (Object) String.valueOf(i + 1) : i + 1)));
         }
         db.notices.add(obj("id", 4, "partnerId", 0, "top", 0, "type", 16, "typeName", "系统消息",
                 "title", "新版本上线", "detail", "新版本支持企业认证和伙伴心声投稿", "createTime", now - 20 * DAY,
-                "readBy", new int[0], "extendedField", obj("sysid", 4)));
+                "readBy", new int[0], "extendedField", obj("sysid", "4")));
 
         // 社区: 每个菜单的栏目和内容
         String[][] models = {{"11", "1", "产品海报"}, {"12", "1", "朋友圈素材"}, {"21", "2", "伙伴访谈"}, {"22", "2", "行业观察"},
@@ -287,10 +428,134 @@ final class Seed {
 
     /** MerchantsEnterService, Bank, BankService, uploads */
     private static void merchants(Db db, long now) {
+        // 银行 (id 与 partnerCards 的 bankId 一致; 联行号为总行清算行号), 卡 BIN 补充一个贷记卡; logo 与卡面放在上传存储里
+        String[][] banks = {{"ICBC", "中国工商银行", "102100099996", "#C7000B"}, {"CCB", "中国建设银行", "105100000017", "#0A3F8A"},
+                {"ABC", "中国农业银行", "103100000026", "#00835F"}, {"BOC", "中国银行", "104100000004", "#A71E32"},
+                {"CMB", "招商银行", "308584000013", "#D6001C"}, {"BOCOM", "交通银行", "301290000007", "#1D3F8F"}};
+        for (int i = 0; i < banks.length; i++) {
+            String[] b = banks[i];
+            db.table("banks").add(obj("id", i + 1, "code", b[0], "name", b[1], "unionCode", b[2], "bgColor", b[3]));
+            java.awt.Color color = java.awt.Color.decode(b[3]);
+            UploadHandler.put(db, "bank/" + b[0] + "-logo.png", UploadHandler.png(48, 48, color), "image/png");
+            UploadHandler.put(db, "bank/" + b[0] + "-card.png", UploadHandler.png(340, 200, color.brighter()), "image/png");
+        }
+        db.table("cardBins").add(obj("bin", "427020", "bankName", "中国工商银行", "cardType", "C"));
+
+        // 地区 (省/市/区县, 国家行政区划代码) 和各行在每个市的支行 (联行号: 行号前三位 + 地区四位 + 序号)
+        String[][] regions = {{"110000", "北京市", ""}, {"110100", "北京市", "110000"}, {"110101", "东城区", "110100"},
+                {"110105", "朝阳区", "110100"}, {"110108", "海淀区", "110100"}, {"310000", "上海市", ""},
+                {"310100", "上海市", "310000"}, {"310101", "黄浦区", "310100"}, {"310115", "浦东新区", "310100"},
+                {"440000", "广东省", ""}, {"440100", "广州市", "440000"}, {"440104", "越秀区", "440100"},
+                {"440106", "天河区", "440100"}, {"440300", "深圳市", "440000"}, {"440304", "福田区", "440300"},
+                {"440305", "南山区", "440300"}, {"330000", "浙江省", ""}, {"330100", "杭州市", "330000"},
+                {"330102", "上城区", "330100"}, {"330106", "西湖区", "330100"}};
+        for (String[] r : regions) {
+            int level = r[2].isEmpty() ? 1 : r[0].endsWith("00") ? 2 : 3;
+            db.table("regions").add(obj("code", r[0], "name", r[1], "level", level, "parent", r[2]));
+            if (level != 3) continue;
+            for (String[] b : banks) {
+                int seq = db.table("bankBranches").size() + 1;
+                db.table("bankBranches").add(obj("bankCode", b[0], "cityCode", r[2], "name", b[1] + r[1] + "支行",
+                        "unionCode", b[2].substring(0, 3) + r[0].substring(0, 4) + String.format("%05d", seq)));
+            }
+        }
+
+        // 经营类目 (MCC): 大类及其小类
+        String[][] mccs = {{"A01", "餐饮", "", ""}, {"5812", "餐厅、订餐服务", "正餐餐馆", "A01"}, {"5814", "快餐店", "快餐、小吃", "A01"},
+                {"A02", "零售", "", ""}, {"5411", "超市", "大型超市及仓储店", "A02"}, {"5499", "便利店及食品店", "便利店、副食店", "A02"},
+                {"5331", "杂货店", "日用杂货", "A02"}, {"A03", "生活服务", "", ""}, {"7230", "美容美发", "理发、美容", "A03"},
+                {"7298", "保健及美容SPA", "足浴、SPA", "A03"}, {"7210", "洗衣服务", "干洗、洗衣", "A03"}};
+        for (String[] m : mccs) {
+            db.table("mccs").add(obj("code", m[0], "name", m[1], "desc", m[2], "parent", m[3]));
+        }
+
+        // 结算方式, 优惠推广, 协议与清算授权书模板, 服务工单的分类, OSS 的访问密钥 (与 app 的 AlyConfig 一致)
+        db.table("settleTypes").add(obj("settleName", "T1 次日到账", "settleType", "0", "typeDescr", "交易次日到账, 费率0.60%"));
+        db.table("settleTypes").add(obj("settleName", "D0 当日到账", "settleType", "1", "typeDescr", "交易当日到账, 费率0.60%+0.05%"));
+        db.table("merchantTexts").add(obj("key", "settle", "isShow", "1", "settleDescr", "入网后可在商户服务中更改结算方式"));
+        db.table("merchantTexts").add(obj("key", "promotion", "isShow", "1", "title", "参加支付优惠推广",
+                "descr", "同意后商户参加支付机构的优惠推广活动, 手续费率不变"));
+        page(db, "merAgreement", "商户入网及服务协议", "商户同意按约定费率使用收单服务, 并保证所提交资料真实有效。");
+        page(db, "merPrivacy", "商户隐私政策", "平台仅为办理入网和结算收集商户及法人信息, 不向第三方出售。");
+        String[][] redirects = {{"9", "page/merPrivacy"}, {"10", "page/merAgreement"},
+                {"7", "upload/template/settle-auth-private.png"}, {"8", "upload/template/settle-auth-person.png"}};
+        for (String[] r : redirects) {
+            db.table("redirects").add(obj("id", r[0], "path", r[1]));
+        }
+        UploadHandler.put(db, "template/settle-auth-private.png", UploadHandler.png(600, 840, java.awt.Color.WHITE), "image/png");
+        UploadHandler.put(db, "template/settle-auth-person.png", UploadHandler.png(600, 840, new java.awt.Color(250, 248, 230)), "image/png");
+        db.table("workOrderKinds").add(obj("type", "1", "name", "商户补充资料", "icon", "upload/workorder/1.png", "status", "1"));
+        db.table("workOrderKinds").add(obj("type", "3", "name", "微信实名认证", "icon", "upload/workorder/3.png", "status", "1"));
+        UploadHandler.put(db, "workorder/1.png", UploadHandler.png(48, 48, new java.awt.Color(255, 140, 0)), "image/png");
+        UploadHandler.put(db, "workorder/3.png", UploadHandler.png(48, 48, new java.awt.Color(26, 173, 25)), "image/png");
+        db.table("ossKeys").add(obj("id", "worth-app", "secret", "Wp8sVq3nLx2RkT7e"));
+
+        // 演示账号的入网申请: 已通过 (微信认证已开通 / 失败), 待补充 (开户行与卡号不符), 审核中; 资料照片在上传存储里
+        JsonObject[] apps = {
+                obj("merName", "好味来小吃", "linkMan", "赵小厨", "linkPhone", "13700001001", "loginName", "haoweilai",
+                        "merchantType", "00", "accType", "00", "account", "6222025260181590832", "bank_code", "ICBC",
+                        "bankName", "中国工商银行", "status", 3, "days", 20),
+                obj("merName", "城南花店", "linkMan", "钱花花", "linkPhone", "13700001002", "loginName", "chengnanhua",
+                        "merchantType", "00", "accType", "00", "account", "6222025260181590832", "bank_code", "CCB",
+                        "bankName", "中国建设银行", "status", 1, "days", 3),
+                obj("merName", "晨光文具", "linkMan", "孙晨光", "linkPhone", "13700001003", "loginName", "chenguangwj",
+                        "merchantType", "01", "accType", "10", "account", "110060149018800012345", "bank_code", "BOCOM",
+                        "bankName", "交通银行", "status", 2, "days", 0),
+                obj("merName", "悦来茶馆", "linkMan", "李悦来", "linkPhone", "13700001004", "loginName", "yuelaichaguan",
+                        "merchantType", "02", "accType", "00", "account", "6217000166131860911", "bank_code", "CCB",
+                        "bankName", "中国建设银行", "status", 3, "days", 8)};
+        for (int type : new int[]{1, 2, 3, 4, 7, 9, 10, 12, 13, 16, 20}) {
+            UploadHandler.put(db, "merchant/seed/" + type + ".png", UploadHandler.png(320, 240, new java.awt.Color(90 + type * 7, 140, 200)), "image/png");
+        }
+        for (int i = 0; i < apps.length; i++) {
+            JsonObject m = apps[i];
+            String t = m.get("merchantType").getAsString(), acc = m.get("accType").getAsString();
+            long time = now - m.remove("days").getAsLong() * DAY;
+            int status = m.get("status").getAsInt();
+            com.google.gson.JsonArray crfs = new com.google.gson.JsonArray();
+            int[] pics = t.equals("02") ? new int[]{3, 4, 20, 16, 10, 1, 13, 12} : new int[]{2, 3, 4, 10, 1, 13, 12};
+            for (int type : pics) {
+                crfs.add(obj("crfType", type, "crfPath", "upload/merchant/seed/" + type + ".png"));
+            }
+            crfs.add(obj("crfType", acc.equals("10") ? 9 : 7, "crfPath", "upload/merchant/seed/" + (acc.equals("10") ? 9 : 7) + ".png"));
+            JsonObject base = obj("id", i + 1, "partnerId", 1, "type", "1", "businName", t.equals("02") ? "" : m.get("merName").getAsString(),
+                    "businLic", new String[]{"91110105MA01ABCD13", "92440300MA5F2K3L65", "91310115MA1K4X8P2Y", ""}[i],
+                    "licValidityBegin", t.equals("02") ? "" : "20180101", "licValidity", t.equals("02") ? "" : "长期",
+                    "businScopeM", "零售", "merTypeM", "A02", "businScope", "便利店及食品店", "merType", "5499",
+                    "unionAddrCode", "110000,110100,110105", "addr", "北京市,北京市,朝阳区", "province", "北京市", "city", "北京市",
+                    "merAddr", "建国路" + (100 + i) + "号", "merLegal", m.get("linkMan").getAsString(),
+                    "legalCode", new String[]{"110101199001011237", "11010519850615201X", "310115199203084528", "44030519880912331X"}[i],
+                    "legalPhone", m.get("linkPhone").getAsString(), "legalValidityBegin", "20150101", "legalValidity", "20350101",
+                    "remark", "", "settlerName", "", "settlerValidityBegin", "", "settlerValidity", "",
+                    "bankCity", "北京市,北京市,朝阳区", "bankCityCode", "110000,110100,110105", "subBankName", "", "bankNo", "",
+                    "accName", acc.equals("10") ? m.get("merName").getAsString() : m.get("linkMan").getAsString(),
+                    "accLegalCode", "", "accMobile", "", "merTrace", "", "settleType", "0", "promotionFlag", "1",
+                    "useAddress", "北京市,北京市,朝阳区", "termAddr", "建国路" + (100 + i) + "号", "latitude", "39.9087",
+                    "longitude", "116.4605", "crfList", crfs, "termList", new com.google.gson.JsonArray(), "submitTime", time,
+                    "createTime", time, "updateInfo", status == 1 ? "开户行与卡号不符" : "", "rejectTypeY", "", "rejectTypeF", "",
+                    "rejectTypeD", "", "rejectTypeJ", status == 1 ? "开户行与卡号不符" : "");
+            for (String k : m.keySet()) {
+                base.add(k, m.get(k));
+            }
+            if (status == 3) {
+                String merSn = String.format("M%08d%04d", 1, i + 1);
+                base.addProperty("netTime", time);
+                base.addProperty("merSn", merSn);
+                boolean opened = i == 0;
+                db.table("wechatAuths").add(obj("partnerId", 1, "merSn", merSn, "merName", m.get("merName").getAsString(),
+                        "merPhone", m.get("linkPhone").getAsString(), "merchantType", t, "type", 0, "status", opened ? 1 : 2,
+                        "createTime", time, "wechatId", opened ? "wx" + (3806120 + i) : "",
+                        "wechatRetMsg", opened ? "" : "法人信息与微信实名信息不一致"));
+                page(db, "wechatAuth" + merSn, "微信实名认证", "商户 " + m.get("merName").getAsString() + " (" + merSn
+                        + ") 的微信实名认证: 请用商户法人的微信扫码确认。");
+            }
+            db.table("merApplications").add(base);
+        }
     }
 
     /** WalletService, GoldService, Invoice */
     private static void wallets(Db db, long now) {
+        WalletSeed.fill(db, now);
     }
 
     private static Db.Account account(Db db, JsonObject partner, String password) {

@@ -1,10 +1,10 @@
 // Stand-in for the app's server (which cannot be had): the figures that StatisticHandler and AppHandler answer,
-// summed from the rows of the tables "clients" (商户: id, partnerId, fullName, realName, telephone, loginName, addr,
-// companyProvince, companyCity, companyTown, bussType, status, createTime, activeTime - 0 while not active -,
-// machineType, sn, authCode, authCodeTime) and "transactions" (id, clientId, partnerId, machineType "1".."5",
-// payType credit|debit|cap|quick|alipay|wechat, settle T0|T1, amount, time). A transaction counts for the partner
-// it was made under; a merchant's registration and activation count for the partner that has it now; a partner's
-// registration counts for the partner that referred it.
+// summed from rows: "transactions" (the statistics' own: id, businessId, partnerId, sn, machineType "1".."5",
+// payType credit|debit|cap|quick|alipay|wechat, settle T0|T1, amount, time), and the machine group's "businesses"
+// (商户: id, partnerId, fullName, bussType, createTime, ...), "machines" (sn, machineType, ownerId, businessId,
+// activeFlag, activeTime, bad, ...) and "machineTypes" (type, name), which are only read here. A transaction
+// counts for the partner it was made under, a new merchant for the partner that has it, an activation for the
+// owner of the machine, a partner's registration for the partner that referred it.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -21,8 +21,6 @@ import java.util.Map;
 import java.util.Set;
 
 final class Stats {
-
-    static final String[] TYPE_NAMES = {"MPOS", "大POS", "小POS", "扫码王", "云音箱"};
 
     /** sums of transactions (other: the scanned codes), merchant events and partner registrations */
     static final class Fig {
@@ -51,9 +49,9 @@ final class Stats {
             }
         }
 
-        void activated(JsonObject c) {
+        void activated(JsonObject m) {
             activated++;
-            String type = c.get("machineType").getAsString();
+            String type = m.get("machineType").getAsString();
             if (type.equals("1")) mposActive++;
             else if (type.equals("2")) wposActive++;
             else if (type.equals("3")) sposActive++;
@@ -92,11 +90,13 @@ final class Stats {
             long time = t.get("time").getAsLong();
             if (partners.contains(partnerOf(t)) && time >= from && time < to) f.tx(t);
         }
-        for (JsonObject c : db.table("clients")) {
-            if (!partners.contains(partnerOf(c))) continue;
-            long created = c.get("createTime").getAsLong(), active = c.get("activeTime").getAsLong();
-            if (created >= from && created < to) f.newClients++;
-            if (active > 0 && active >= from && active < to) f.activated(c);
+        for (JsonObject b : db.table("businesses")) {
+            long created = b.get("createTime").getAsLong();
+            if (partners.contains(partnerOf(b)) && created >= from && created < to) f.newClients++;
+        }
+        for (JsonObject m : db.table("machines")) {
+            long active = activeTime(m);
+            if (partners.contains(m.get("ownerId").getAsInt()) && active > 0 && active >= from && active < to) f.activated(m);
         }
         for (Db.Account a : db.accounts.values()) {
             long created = a.partner.get("createTime").getAsLong();
@@ -112,38 +112,40 @@ final class Stats {
         for (JsonObject t : db.table("transactions")) {
             if (partners.contains(partnerOf(t))) first = Math.min(first, t.get("time").getAsLong());
         }
-        for (JsonObject c : db.table("clients")) {
-            if (partners.contains(partnerOf(c))) first = Math.min(first, c.get("createTime").getAsLong());
+        for (JsonObject b : db.table("businesses")) {
+            if (partners.contains(partnerOf(b))) first = Math.min(first, b.get("createTime").getAsLong());
         }
         return series(db, partners, monthly, first);
     }
 
     /** as above, from now back to the period of time first */
     static Map<String, Fig> series(Db db, Set<Integer> partners, boolean monthly, long first) {
+        SimpleDateFormat fmt = format(monthly);
         Map<String, Fig> out = new LinkedHashMap<>();
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(Db.now());
         String last = key(first, monthly);
         while (true) {
-            String k = key(c.getTimeInMillis(), monthly);
+            String k = fmt.format(new Date(c.getTimeInMillis()));
             out.put(k, new Fig());
             if (k.compareTo(last) <= 0) break;
             c.add(monthly ? Calendar.MONTH : Calendar.DAY_OF_MONTH, -1);
         }
         for (JsonObject t : db.table("transactions")) {
-            Fig f = partners.contains(partnerOf(t)) ? out.get(key(t.get("time").getAsLong(), monthly)) : null;
+            Fig f = partners.contains(partnerOf(t)) ? out.get(fmt.format(new Date(t.get("time").getAsLong()))) : null;
             if (f != null) f.tx(t);
         }
-        for (JsonObject cl : db.table("clients")) {
-            if (!partners.contains(partnerOf(cl))) continue;
-            Fig f = out.get(key(cl.get("createTime").getAsLong(), monthly));
+        for (JsonObject b : db.table("businesses")) {
+            Fig f = partners.contains(partnerOf(b)) ? out.get(fmt.format(new Date(b.get("createTime").getAsLong()))) : null;
             if (f != null) f.newClients++;
-            long active = cl.get("activeTime").getAsLong();
-            f = active > 0 ? out.get(key(active, monthly)) : null;
-            if (f != null) f.activated(cl);
+        }
+        for (JsonObject m : db.table("machines")) {
+            long active = activeTime(m);
+            Fig f = active > 0 && partners.contains(m.get("ownerId").getAsInt()) ? out.get(fmt.format(new Date(active))) : null;
+            if (f != null) f.activated(m);
         }
         for (Db.Account a : db.accounts.values()) {
-            Fig f = partners.contains(referrer(a)) ? out.get(key(a.partner.get("createTime").getAsLong(), monthly)) : null;
+            Fig f = partners.contains(referrer(a)) ? out.get(fmt.format(new Date(a.partner.get("createTime").getAsLong()))) : null;
             if (f != null) f.registered++;
         }
         return out;
@@ -158,7 +160,11 @@ final class Stats {
     }
 
     static String key(long time, boolean monthly) {
-        return new SimpleDateFormat(monthly ? "yyyy-MM" : "yyyy-MM-dd").format(new Date(time));
+        return format(monthly).format(new Date(time));
+    }
+
+    static SimpleDateFormat format(boolean monthly) {
+        return new SimpleDateFormat(monthly ? "yyyy-MM" : "yyyy-MM-dd");
     }
 
     /** start of the month offset months from the current one */
@@ -197,12 +203,25 @@ final class Stats {
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
+    /** when a machine was activated, 0 when it is not */
+    static long activeTime(JsonObject m) {
+        return m.has("activeFlag") && m.get("activeFlag").getAsInt() == 1 ? m.get("activeTime").getAsLong() : 0;
+    }
+
     /** the merchant of an id, or null */
-    static JsonObject client(Db db, int id) {
-        for (JsonObject c : db.table("clients")) {
-            if (c.get("id").getAsInt() == id) return c;
+    static JsonObject business(Db db, int id) {
+        for (JsonObject b : db.table("businesses")) {
+            if (b.get("id").getAsInt() == id) return b;
         }
         return null;
+    }
+
+    /** the name of a machine type */
+    static String typeName(Db db, String type) {
+        for (JsonObject t : db.table("machineTypes")) {
+            if (t.get("type").getAsString().equals(type)) return t.get("name").getAsString();
+        }
+        return "";
     }
 
     /** the account of an id, or null */

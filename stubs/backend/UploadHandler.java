@@ -1,9 +1,34 @@
-// Stand-in for the app's server (which cannot be had): the OSS upload of app.utils.aloss (/upload/...).
+// Stand-in for the object storage (OSS) that app.utils.aloss uploads to (which cannot be had): the app's OSS
+// endpoint is this server, and the SDK (2.9.5) sends the objects of an endpoint that is not an OSS domain to
+// "<endpoint>//<object>"; the app's objects are "upload/<key>" (bucket "upload"), so this handler also serves the
+// context "//". PUT is the SDK's PutObject, signed "OSS <keyId>:<base64 HMAC-SHA1>" (resource /upload/<object>) with
+// a key of table "ossKeys" (id, secret); the bytes are kept in table "uploads" (key, type, size, md5, time, data
+// base64) and GET /upload/<key> serves them back.
 package backend;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
+
+import static backend.MerchantChecks.str;
 
 final class UploadHandler extends ServiceHandler {
 
@@ -12,10 +37,137 @@ final class UploadHandler extends ServiceHandler {
     }
 
     @Override
-    JsonObject answer(String op, Map<String, String> p, String base) throws Refused {
-        switch (op) {
-            default:
-                return null;
+    JsonObject answer(String op, Map<String, String> p, String base) {
+        return null;
+    }
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        if (!method.equals("PUT") && !method.equals("GET")) {
+            super.handle(ex);
+            return;
+        }
+        try {
+            String object = ex.getRequestURI().getPath().replaceAll("^/+", "");
+            String key = object.startsWith(prefix + "/") ? object.substring(prefix.length() + 1) : "";
+            ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
+            if (method.equals("GET")) {
+                JsonObject o;
+                synchronized (db) {
+                    o = find(db, key);
+                }
+                if (o == null) error(ex, 404, "NoSuchKey", "The specified key does not exist.");
+                else send(ex, 200, str(o, "type"), Base64.getDecoder().decode(str(o, "data")));
+                return;
+            }
+            byte[] body = read(ex.getRequestBody());
+            String refused;
+            synchronized (db) {
+                refused = key.isEmpty() ? "InvalidObjectName" : signatureError(ex, object);
+                if (refused == null) put(db, key, body, ex.getRequestHeaders().getFirst("Content-Type"));
+            }
+            if (refused != null) {
+                error(ex, key.isEmpty() ? 400 : 403, refused, "The request was refused.");
+                return;
+            }
+            ex.getResponseHeaders().set("ETag", "\"" + md5(body) + "\"");
+            ex.sendResponseHeaders(200, -1);
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** null when the Authorization header is the OSS signature of this request with a known key, else the error code */
+    private String signatureError(HttpExchange ex, String object) {
+        Headers h = ex.getRequestHeaders();
+        String auth = h.getFirst("Authorization");
+        if (auth == null || !auth.startsWith("OSS ") || !auth.contains(":")) return "AccessDenied";
+        String id = auth.substring(4, auth.lastIndexOf(':'));
+        String secret = null;
+        for (JsonObject k : db.table("ossKeys")) {
+            if (str(k, "id").equals(id)) secret = str(k, "secret");
+        }
+        if (secret == null) return "InvalidAccessKeyId";
+        TreeMap<String, String> oss = new TreeMap<>();
+        for (Map.Entry<String, java.util.List<String>> e : h.entrySet()) {
+            String name = e.getKey().toLowerCase();
+            if (name.startsWith("x-oss-")) oss.put(name, e.getValue().get(0));
+        }
+        StringBuilder s = new StringBuilder(ex.getRequestMethod()).append('\n');
+        s.append(value(h, "Content-MD5")).append('\n').append(value(h, "Content-Type")).append('\n')
+                .append(value(h, "Date")).append('\n');
+        oss.forEach((k, v) -> s.append(k).append(':').append(v).append('\n'));
+        s.append('/').append(prefix).append('/').append(object);
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            String sign = Base64.getEncoder().encodeToString(mac.doFinal(s.toString().getBytes(StandardCharsets.UTF_8)));
+            return auth.substring(auth.lastIndexOf(':') + 1).equals(sign) ? null : "SignatureDoesNotMatch";
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String value(Headers h, String name) {
+        String v = h.getFirst(name);
+        return v == null ? "" : v.trim();
+    }
+
+    private static void error(HttpExchange ex, int status, String code, String message) throws IOException {
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + code + "</Code><Message>" + message
+                + "</Message><RequestId>" + ex.getResponseHeaders().getFirst("x-oss-request-id") + "</RequestId></Error>";
+        send(ex, status, "application/xml", xml.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[8192];
+        for (int n; (n = in.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        return buf.toByteArray();
+    }
+
+    static JsonObject find(Db db, String key) {
+        for (JsonObject o : db.table("uploads")) {
+            if (str(o, "key").equals(key)) return o;
+        }
+        return null;
+    }
+
+    /** stores (or replaces) the object key */
+    static void put(Db db, String key, byte[] data, String type) {
+        db.table("uploads").remove(find(db, key));
+        db.table("uploads").add(Db.obj("key", key, "type", type == null ? "application/octet-stream" : type,
+                "size", data.length, "md5", md5(data), "time", Db.now(), "data", Base64.getEncoder().encodeToString(data)));
+    }
+
+    /** a PNG of one colour, for seeded objects (bank logos, card faces, icons) */
+    static byte[] png(int width, int height, Color color) {
+        BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            StringBuilder s = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
+                s.append(String.format("%02X", b));
+            }
+            return s.toString();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class DaggerPresentVerificationComponent implements PresentVerifica
   }
 
   private PresentVerificationPresenter getPresentVerificationPresenter() {
-    return injectPresentVerificationPresenter(new PresentVerificationPresenter(providePresentVerificationModelProvider.get(), providePresentVerificationViewProvider.get(), rxErrorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
+    return injectPresentVerificationPresenter(new PresentVerificationPresenter(providePresentVerificationModelProvider.get(), providePresentVerificationViewProvider.get()));
   }
 
   private PresentVerificationPresenter injectPresentVerificationPresenter(PresentVerificationPresenter instance) {

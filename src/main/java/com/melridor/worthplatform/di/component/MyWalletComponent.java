@@ -2,7 +2,7 @@ package com.melridor.worthplatform.di.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.melridor.worthplatform.di.module.MyWalletModule;
+import com.melridor.worthplatform.mvp.model.MyWalletModule;
 import com.melridor.worthplatform.mvp.ui.activity.MyWalletActivity;
 
 import dagger.Component;

@@ -9,6 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.melridor.worthplatform.mvp.contract.InvoiceConfirmContract;
 import com.melridor.worthplatform.mvp.model.api.service.Invoice;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
+import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
 
@@ -38,11 +39,11 @@ public class InvoiceConfirmModel extends BaseModel implements InvoiceConfirmCont
 
     @Override
     public Observable<BaseJson> getApplyInvoice(String jsonObject) {
-        return mRepositoryManager.obtainRetrofitService(Invoice.class).applyInvoice(jsonObject);
+        return mRepositoryManager.obtainRetrofitService(Invoice.class).applyInvoice(UserEntity.getToken(), jsonObject);
     }
 
     @Override
     public Observable<BaseJson> getInvoiceCommit(String jsonObject) {
-        return mRepositoryManager.obtainRetrofitService(Invoice.class).invoiceCommit(jsonObject);
+        return mRepositoryManager.obtainRetrofitService(Invoice.class).invoiceCommit(UserEntity.getToken(), jsonObject);
     }
 }

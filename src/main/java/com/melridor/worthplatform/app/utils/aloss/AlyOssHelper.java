@@ -24,32 +24,34 @@ import java.util.UUID;
 public class AlyOssHelper {
 
     private OSS oss;
-    private String endpoint;
+    private String baseUrl;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
+    /**
+     * 服务地址取接口的 base url (不是 OSS 的域名, SDK 把请求发到 服务地址//文件名, 请求头 Host 为 ipWithHeader)
+     */
     public void initOss(Context context) {
-        String baseUrl = RetrofitHost.getInstance().getBaseUrl();
-        endpoint = baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl;
+        baseUrl = RetrofitHost.getInstance().getBaseUrl();
+        String endpoint = baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl;
         ClientConfiguration conf = new ClientConfiguration();
         conf.setHttpDnsEnable(false);
-        // 服务地址是 IP 时按路径访问存储空间 (地址/空间/文件名), 请求头 Host 用这个值
         conf.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
         oss = new OSSClient(context.getApplicationContext(), endpoint,
                 new OSSPlainTextAKSKCredentialProvider(AlyConfig.ACCESS_KEY_ID, AlyConfig.ACCESS_KEY_SECRET), conf);
     }
 
     /**
-     * 把 localPath 的文件上传到 dir 目录下, 文件名为时间加随机串, 保留原扩展名
+     * 把 localPath 的文件上传到 dir 目录下, 文件名为时间加随机串, 保留原扩展名; 成功时回调文件的网址
      */
     public void ossUpload(String dir, String localPath, final String tag, final AlyOssUpFileCallBack callBack) {
         int dot = localPath.lastIndexOf('.');
         String suffix = dot > localPath.lastIndexOf('/') ? localPath.substring(dot) : "";
-        final String objectKey = dir + System.currentTimeMillis() + "_" + UUID.randomUUID().toString().substring(0, 8) + suffix;
+        final String objectKey = AlyConfig.BUCKET + "/" + dir + System.currentTimeMillis() + "_" + UUID.randomUUID().toString().substring(0, 8) + suffix;
         PutObjectRequest request = new PutObjectRequest(AlyConfig.BUCKET, objectKey, localPath);
         oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                final String url = endpoint + "/" + AlyConfig.BUCKET + "/" + objectKey;
+                final String url = baseUrl + objectKey;
                 handler.post(() -> callBack.Success(tag, url));
             }
 

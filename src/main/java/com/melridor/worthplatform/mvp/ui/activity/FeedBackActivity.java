@@ -432,7 +432,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
         imgListAdapter.setFooterView(footerView);
         imgListAdapter.getFooterLayout().setLayoutParams(new LinearLayout.LayoutParams(ArmsUtils.dip2px(FeedBackActivity.this,16)+helpIemImgJuWidth,ViewGroup.LayoutParams.WRAP_CONTENT));
         imgListAdapter.getFooterLayout().setOnClickListener(view ->
-                picPopupWindow.showAtLocation(findViewById(R.id.ll_feedback_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0));
+                picPopupWindow.showAtLocation((View) findViewById(R.id.ll_feedback_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0));
     }
 
     @Override

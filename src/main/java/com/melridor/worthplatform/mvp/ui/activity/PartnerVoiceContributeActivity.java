@@ -348,7 +348,7 @@ public class PartnerVoiceContributeActivity extends MyBaseActivity<PartnerVoiceC
         imgListAdapter.setFooterView(footerView);
         imgListAdapter.getFooterLayout().setLayoutParams(new LinearLayout.LayoutParams(width + ArmsUtils.dip2px(this,16),ViewGroup.LayoutParams.WRAP_CONTENT));
         imgListAdapter.getFooterLayout().setOnClickListener(view -> {
-            picPopupWindow.showAtLocation(findViewById(R.id.ll_feedback_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            picPopupWindow.showAtLocation((View) findViewById(R.id.ll_feedback_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         });
     }
 

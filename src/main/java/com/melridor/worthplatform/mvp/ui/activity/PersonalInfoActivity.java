@@ -174,7 +174,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
                 break;
             case R.id.iv_person_head_img:
             case R.id.rl_personal_info_head:
-                picPopupWindow.showAtLocation(findViewById(R.id.ll_personal_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                picPopupWindow.showAtLocation((View) findViewById(R.id.ll_personal_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.rl_qr_code:
                 startActivity("/activity/inviting_partners");

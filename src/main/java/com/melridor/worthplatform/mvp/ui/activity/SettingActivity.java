@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CleanUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.melridor.baselibrary.CommonConstants;
 import com.melridor.worthplatform.R;
@@ -141,7 +141,7 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
             case R.id.rl_clear_cache:
                 // Deletes the app file path and the merchant album file. The success message is
                 // shown without checking the result of either call.
-                AppUtils.cleanAppData(CommonConstants.APP_FILE_PATH);
+                CleanUtils.cleanCustomDir(CommonConstants.APP_FILE_PATH);
                 MerFileUtils.deleteSingleFile(MerFileUtils.getPrivateAlbumStorageDir(MyBaseApp.getContext(), MerFileUtils.getMerFilesName()));
                 showMessage("缓存清理成功");
                 break;

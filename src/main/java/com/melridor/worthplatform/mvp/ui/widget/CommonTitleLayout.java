@@ -2,6 +2,8 @@ package com.melridor.worthplatform.mvp.ui.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,7 @@ import android.widget.TextView;
 import com.melridor.worthplatform.R;
 
 /**
- * 通用标题栏: 左侧返回, 中间标题, 右侧文字 (默认隐藏)。标题和右侧文字也可在布局中用 title_text / right_text 设置
+ * 通用标题栏: 左侧返回, 中间标题, 右侧文字 (默认隐藏, 设置了文字即显示)。标题和右侧文字也可在布局中用 title_text / right_text 设置
  */
 public class CommonTitleLayout extends RelativeLayout {
 
@@ -34,9 +36,24 @@ public class CommonTitleLayout extends RelativeLayout {
         tv_title.setText(a.getString(R.styleable.CommonTitleLayout_title_text));
         String right = a.getString(R.styleable.CommonTitleLayout_right_text);
         a.recycle();
+        tv_right.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    tv_right.setVisibility(VISIBLE);
+                }
+            }
+        });
         if (right != null) {
             tv_right.setText(right);
-            tv_right.setVisibility(VISIBLE);
         }
     }
 

@@ -32,11 +32,11 @@ public interface App {
     @POST("app")
     Observable<BaseJson> getMachineTypeList(@Field("method") String method);
 
-    //同上, 只数 status, actFlag, bindFlag 相符的机具
+    //同上, 只数 bindStatus, activeFlag, actFlag 相符的机具 (0 或 1; 2 为不限)
     @FormUrlEncoded
     @POST("app")
-    Observable<BaseJson> machineTypeList(@Field("method") String method, @Field("status") String status,
-                                         @Field("actFlag") String actFlag, @Field("bindFlag") String bindFlag);
+    Observable<BaseJson> machineTypeList(@Field("method") String method, @Field("bindStatus") String bindStatus,
+                                         @Field("activeFlag") String activeFlag, @Field("actFlag") String actFlag);
 
     //业务分析商户列表: 列表, 每项 MyClientListBean 的字段
     @FormUrlEncoded
@@ -44,7 +44,7 @@ public interface App {
     Observable<BaseJson> getBusinessList(@Field("province") String province, @Field("city") String city, @Field("sort") String sort,
                                          @Field("size") int size, @Field("status") Integer status, @Field("type") Integer type);
 
-    //产品类型 (type 为空时全部): 列表
+    //某机具类型的产品 (type 为空时全部): ProductInfoBean 列表
     @FormUrlEncoded
     @POST("app/getProductType")
     Observable<BaseJson> getProductType(@Field("type") String type);

@@ -16,4 +16,36 @@ public interface Invoice {
     @FormUrlEncoded
     @POST("invoice/invoiceAssistant")
     Observable<BaseJson> invoiceAssistant(@Field("token") String token);
+
+    //可开票的月份: PreApplyInvoiceBean 列表; 没有可开票金额时失败, rtnInfo 为原因
+    @FormUrlEncoded
+    @POST("invoice/preApplyInvoice")
+    Observable<BaseJson> preApplyInvoice(@Field("token") String token);
+
+    //开票预览: monthList 为月份 ("yyyy-MM") 的 JSON 数组; data 为 ApplyInvoice 的字段
+    @FormUrlEncoded
+    @POST("invoice/applyInvoice")
+    Observable<BaseJson> applyInvoice(@Field("token") String token, @Field("monthList") String monthList);
+
+    //提交开票申请: data 为 InvoiceCommit 的字段
+    @FormUrlEncoded
+    @POST("invoice/invoiceCommit")
+    Observable<BaseJson> invoiceCommit(@Field("token") String token, @Field("monthList") String monthList);
+
+    //开票记录, 按月分组 (InvoiceRecordBean 列表): 申请日期 "yyyy-MM-dd" 的范围和审核状态, 都可为空
+    @FormUrlEncoded
+    @POST("invoice/invoiceRecord")
+    Observable<BaseJson> invoiceRecord(@Field("token") String token, @Field("startTime") String startTime,
+                                       @Field("endTime") String endTime, @Field("auditStatus") String auditStatus);
+
+    //发票详情: data 为 InvoiceInfoBean 的字段
+    @FormUrlEncoded
+    @POST("invoice/getInvoiceInfo")
+    Observable<BaseJson> getInvoiceInfo(@Field("invoiceId") String invoiceId);
+
+    //纸质发票的快递信息: expressId 为快递公司 (ExpressInfoBean) 的 id
+    @FormUrlEncoded
+    @POST("invoice/setExpressInfo")
+    Observable<BaseJson> setExpressInfo(@Field("invoiceId") String invoiceId, @Field("expressId") String expressId,
+                                        @Field("expressNumber") String expressNumber);
 }

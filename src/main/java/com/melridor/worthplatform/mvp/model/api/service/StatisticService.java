@@ -37,7 +37,7 @@ public interface StatisticService {
     @POST("statistic/getPartnerTeamEveryMonthData")
     Observable<BaseJson> getPartnerTeamEveryMonthData(@Field("token") String token, @Field("page") int page, @Field("pageSize") int pageSize);
 
-    //昨日激活排行榜: LeaderBoardBean 列表
+    //昨日排行榜 (昨日有激活或交易的伙伴, 按激活数再按交易额): LeaderBoardBean 列表
     @FormUrlEncoded
     @POST("statistic/getYesterdayPartnerActivateCount")
     Observable<BaseJson> getYesterdayPartnerActivateCount(@Field("token") String token);
