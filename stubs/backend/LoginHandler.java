@@ -2,6 +2,7 @@
 // and registration (invite code of an existing partner, SMS captcha "register", one account per mobile).
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -97,6 +98,13 @@ final class LoginHandler extends ServiceHandler {
             if (PartnerHandler.str(a.partner, "referKey").equalsIgnoreCase(referKey.trim())) return a;
         }
         return null;
+    }
+
+    @Override
+    String session(JsonObject answer) {
+        JsonElement token = answer.get("data");
+        return answer.get("success").getAsBoolean() && token.isJsonPrimitive() && db.tokens.containsKey(token.getAsString())
+                ? token.getAsString() : null;
     }
 
     private JsonObject login(String mobile, String hash) {

@@ -1,6 +1,6 @@
 // Stand-in for the app's server (which cannot be had): MerchantsEnterService (/merchantsEnter/... and /merchantsEnter
-// with "method"). The app sends no token to this service, so the partner is the one whose session is open (the
-// account of the last token in db.tokens). A merchant application (table "merApplications", fields named as the
+// with "method"). The app sends no token to this service, so the partner is the one of the session cookie that
+// the login set. A merchant application (table "merApplications", fields named as the
 // app's MerInfo, plus id, partnerId, type "1", status, submitTime, createTime, netTime, updateInfo, merSn) is checked
 // when committed or supplemented: a section with a fault sends it back (status 1 待处理, reasons in updateInfo and
 // rejectTypeY 营业执照 / F 法人 / D 门店 / J 结算), else it waits for the acquirer (status 2 审核中), who cannot be
@@ -122,21 +122,21 @@ final class MerchantsEnterHandler extends ServiceHandler {
                 }
                 return fail(FAILED, "没有该协议");
             case "getMachineTypeList":
-                return machineTypes(session());
+                return machineTypes(session(p));
             case "getMerchantCommit":
-                return commit(session(), p);
+                return commit(session(p), p);
             case "updateBusInfo":
-                return update(session(), p);
+                return update(session(p), p);
             case "getAuditeResultList":
-                return auditList(session(), p);
+                return auditList(session(p), p);
             case "getMerInfo":
-                return merInfo(session(), p, base);
+                return merInfo(session(p), p, base);
             case "getWorkOrder":
-                return workOrders(session(), p, base);
+                return workOrders(session(p), p, base);
             case "getWechatAuthList":
-                return wechatList(session(), p);
+                return wechatList(session(p), p);
             case "getWechatAuthInfo":
-                return wechatInfo(session(), p, base);
+                return wechatInfo(session(p), p, base);
             default:
                 return null;
         }
@@ -146,13 +146,9 @@ final class MerchantsEnterHandler extends ServiceHandler {
         return error == null ? ok(okInfo, null) : fail(FAILED, error);
     }
 
-    /** the partner whose session is open (the app sends no token here); passes the applications whose review is over */
-    private Db.Account session() throws Refused {
-        Db.Account a = null;
-        for (Db.Account t : db.tokens.values()) {
-            a = t;
-        }
-        if (a == null) throw new Refused(NOT_LOGGED_IN, "请先登录");
+    /** the partner of the session (the app sends no token here); passes the applications whose review is over */
+    private Db.Account session(Map<String, String> p) throws Refused {
+        Db.Account a = account(p);
         for (JsonObject m : db.table("merApplications")) {
             if (m.get("status").getAsInt() == 2 && Db.now() - m.get("submitTime").getAsLong() >= REVIEW_MS) approve(m);
         }

@@ -33,6 +33,14 @@ abstract class ServiceHandler implements HttpHandler {
         this.prefix = prefix;
     }
 
+    /** the session cookie (the app's cookie jar sends it back), and the pseudo-field that carries it to account(p) */
+    static final String SESSION = "SESSION";
+
+    /** the token that an answer opens a session with, or null */
+    String session(JsonObject answer) {
+        return null;
+    }
+
     /** the answer of operation op, or null when this service has no such operation */
     abstract JsonObject answer(String op, Map<String, String> p, String base) throws Refused;
 
@@ -40,6 +48,10 @@ abstract class ServiceHandler implements HttpHandler {
     public void handle(HttpExchange ex) throws IOException {
         try {
             Map<String, String> p = params(ex);
+            String cookie = ex.getRequestHeaders().getFirst("Cookie");
+            if (cookie != null && cookie.matches(".*\\bSESSION=\\w+.*")) {
+                p.put(SESSION, cookie.replaceAll(".*\\bSESSION=(\\w+).*", "$1"));
+            }
             String rest = ex.getRequestURI().getPath().substring(prefix.length() + 1).replaceAll("^/+|/+$", "");
             String op = rest.isEmpty() ? p.get("method") : rest;
             String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
@@ -50,6 +62,10 @@ abstract class ServiceHandler implements HttpHandler {
                 }
             } catch (Refused r) {
                 answer = fail(r.code, r.getMessage());
+            }
+            String session = answer == null ? null : session(answer);
+            if (session != null) {
+                ex.getResponseHeaders().add("Set-Cookie", SESSION + "=" + session + "; Path=/");
             }
             int status = 200;
             if (answer == null) {
@@ -124,9 +140,10 @@ abstract class ServiceHandler implements HttpHandler {
         return o instanceof JsonElement ? (JsonElement) o : GSON.toJsonTree(o);
     }
 
-    /** the account of the field "token"; refused when it is missing or unknown */
+    /** the account of the field "token", else of the session cookie; refused when both are missing or unknown */
     Db.Account account(Map<String, String> p) throws Refused {
         String token = p.get("token");
+        if (token == null || token.isEmpty()) token = p.get(SESSION);
         if (token == null || token.isEmpty()) throw new Refused(NOT_LOGGED_IN, "请先登录");
         Db.Account a = db.tokens.get(token);
         if (a == null) throw new Refused(NOT_LOGGED_IN, "登录已失效, 请重新登录");

@@ -1,9 +1,9 @@
 // Stand-in for the object storage (OSS) that app.utils.aloss uploads to (which cannot be had): the app's OSS
-// endpoint is this server, and the SDK (2.9.5) sends the objects of an endpoint that is not an OSS domain to
-// "<endpoint>//<object>"; the app's objects are "upload/<key>" (bucket "upload"), so this handler also serves the
-// context "//". PUT is the SDK's PutObject, signed "OSS <keyId>:<base64 HMAC-SHA1>" (resource /upload/<object>) with
-// a key of table "ossKeys" (id, secret); the bytes are kept in table "uploads" (key, type, size, md5, time, data
-// base64) and GET /upload/<key> serves them back.
+// endpoint is this server. For an endpoint that is not an OSS domain the SDK (2.9.5) puts an object to
+// "<endpoint>//<object key>", which reads as "//<host>/<path>"; the app's keys are "<bucket>/upload/<key>", so the
+// PUT arrives here as /upload/<key> with the bucket as host. It is the SDK's PutObject, signed
+// "OSS <keyId>:<base64 HMAC-SHA1>" (resource /<bucket>/<object key>) with a key of table "ossKeys" (id, secret); the
+// bytes are kept in table "uploads" (key, type, size, md5, time, data base64) and GET /upload/<key> serves them.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -49,8 +49,7 @@ final class UploadHandler extends ServiceHandler {
             return;
         }
         try {
-            String object = ex.getRequestURI().getPath().replaceAll("^/+", "");
-            String key = object.startsWith(prefix + "/") ? object.substring(prefix.length() + 1) : "";
+            String key = ex.getRequestURI().getPath().substring(prefix.length() + 1).replaceAll("^/+", "");
             ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
             if (method.equals("GET")) {
                 JsonObject o;
@@ -64,7 +63,7 @@ final class UploadHandler extends ServiceHandler {
             byte[] body = read(ex.getRequestBody());
             String refused;
             synchronized (db) {
-                refused = key.isEmpty() ? "InvalidObjectName" : signatureError(ex, object);
+                refused = key.isEmpty() ? "InvalidObjectName" : signatureError(ex);
                 if (refused == null) put(db, key, body, ex.getRequestHeaders().getFirst("Content-Type"));
             }
             if (refused != null) {
@@ -79,7 +78,7 @@ final class UploadHandler extends ServiceHandler {
     }
 
     /** null when the Authorization header is the OSS signature of this request with a known key, else the error code */
-    private String signatureError(HttpExchange ex, String object) {
+    private String signatureError(HttpExchange ex) {
         Headers h = ex.getRequestHeaders();
         String auth = h.getFirst("Authorization");
         if (auth == null || !auth.startsWith("OSS ") || !auth.contains(":")) return "AccessDenied";
@@ -98,7 +97,9 @@ final class UploadHandler extends ServiceHandler {
         s.append(value(h, "Content-MD5")).append('\n').append(value(h, "Content-Type")).append('\n')
                 .append(value(h, "Date")).append('\n');
         oss.forEach((k, v) -> s.append(k).append(':').append(v).append('\n'));
-        s.append('/').append(prefix).append('/').append(object);
+        String bucket = ex.getRequestURI().getRawAuthority();
+        if (bucket == null) return "NoSuchBucket";
+        s.append('/').append(bucket).append('/').append(bucket).append(ex.getRequestURI().getPath());
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));

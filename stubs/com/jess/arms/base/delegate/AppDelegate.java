@@ -36,10 +36,13 @@ public class AppDelegate {
         }
         GlobalConfigModule config = builder.build();
         final Gson gson = new Gson();
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(10, TimeUnit.SECONDS)
-                .build();
+                .readTimeout(10, TimeUnit.SECONDS);
+        if (config.provideOkhttpConfiguration() != null) {
+            config.provideOkhttpConfiguration().configOkhttp(mApplication, okhttpBuilder);
+        }
+        OkHttpClient client = okhttpBuilder.build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(config.provideBaseUrl())
                 .client(client)

@@ -1,4 +1,5 @@
-// Stand-in for MVPArms (com.jess.arms) 2.4.1: the options a ConfigModule sets (base URL, network error listener).
+// Stand-in for MVPArms (com.jess.arms) 2.4.1: the options a ConfigModule sets (base URL, network error listener,
+// OkHttp configuration).
 package com.jess.arms.di.module;
 
 import android.text.TextUtils;
@@ -9,10 +10,12 @@ import okhttp3.HttpUrl;
 public final class GlobalConfigModule {
     private final HttpUrl mApiUrl;
     private final ResponseErrorListener mErrorListener;
+    private final ClientModule.OkhttpConfiguration mOkhttpConfiguration;
 
     private GlobalConfigModule(Builder builder) {
         this.mApiUrl = builder.apiUrl;
         this.mErrorListener = builder.responseErrorListener;
+        this.mOkhttpConfiguration = builder.okhttpConfiguration;
     }
 
     public static Builder builder() {
@@ -27,9 +30,14 @@ public final class GlobalConfigModule {
         return mErrorListener == null ? ResponseErrorListener.EMPTY : mErrorListener;
     }
 
+    public ClientModule.OkhttpConfiguration provideOkhttpConfiguration() {
+        return mOkhttpConfiguration;
+    }
+
     public static final class Builder {
         private HttpUrl apiUrl;
         private ResponseErrorListener responseErrorListener;
+        private ClientModule.OkhttpConfiguration okhttpConfiguration;
 
         private Builder() {
         }
@@ -44,6 +52,11 @@ public final class GlobalConfigModule {
 
         public Builder responseErrorListener(ResponseErrorListener listener) {
             this.responseErrorListener = listener;
+            return this;
+        }
+
+        public Builder okhttpConfiguration(ClientModule.OkhttpConfiguration okhttpConfiguration) {
+            this.okhttpConfiguration = okhttpConfiguration;
             return this;
         }
 

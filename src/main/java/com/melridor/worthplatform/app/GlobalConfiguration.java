@@ -8,6 +8,7 @@ import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.app.redire.RetrofitHost;
+import com.melridor.worthplatform.app.store.PersistentCookieStore;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -16,7 +17,7 @@ import java.net.UnknownHostException;
 import retrofit2.HttpException;
 
 /**
- * 框架的全局配置 (在 AndroidManifest 的 meta-data 中声明): 接口地址和网络错误的提示
+ * 框架的全局配置 (在 AndroidManifest 的 meta-data 中声明): 接口地址, 网络错误的提示, 保持登录会话的 Cookie
  */
 public final class GlobalConfiguration implements ConfigModule {
 
@@ -33,7 +34,8 @@ public final class GlobalConfiguration implements ConfigModule {
         }
         RetrofitHost.init(context, baseUrl);
         builder.baseurl(RetrofitHost.getInstance().getBaseUrl())
-                .responseErrorListener((ctx, t) -> Toast.makeText(ctx, errorMessage(t), Toast.LENGTH_SHORT).show());
+                .responseErrorListener((ctx, t) -> Toast.makeText(ctx, errorMessage(t), Toast.LENGTH_SHORT).show())
+                .okhttpConfiguration((ctx, okhttpBuilder) -> okhttpBuilder.cookieJar(new PersistentCookieStore(ctx)));
     }
 
     static String errorMessage(Throwable t) {

@@ -1,5 +1,6 @@
 package com.melridor.worthplatform.app.base;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,6 +71,13 @@ public abstract class MyBaseActivity<P extends IPresenter> extends BaseActivity<
 
     public void killMyself() {
         finish();
+    }
+
+    /**
+     * 当前界面 (修改/识别银行卡的 Presenter 用它初始化 OSS)
+     */
+    public Activity getBaseActivyt() {
+        return this;
     }
 
     public void startActivity(String path) {

@@ -16,6 +16,7 @@ import com.melridor.worthplatform.mvp.model.ClientDataModel;
 import com.melridor.worthplatform.mvp.model.ClientDataModel_Factory;
 import com.melridor.worthplatform.mvp.presenter.ClientDataPresenter;
 import com.melridor.worthplatform.mvp.presenter.ClientDataPresenter_Factory;
+import com.melridor.worthplatform.mvp.presenter.ClientDataPresenter_MembersInjector;
 import com.melridor.worthplatform.mvp.ui.activity.ClientDataActivity;
 
 import dagger.internal.DoubleCheck;
@@ -42,7 +43,6 @@ public final class DaggerClientDataComponent implements ClientDataComponent {
   private Provider<ClientDataModel> clientDataModelProvider;
   private Provider<ClientDataContract.Model> provideClientDataModelProvider;
   private Provider<ClientDataContract.View> provideClientDataViewProvider;
-  private Provider<ClientDataPresenter> clientDataPresenterProvider;
 
   private DaggerClientDataComponent(Builder builder) {
     initialize(builder);
@@ -50,6 +50,18 @@ public final class DaggerClientDataComponent implements ClientDataComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  private ClientDataPresenter getClientDataPresenter() {
+    return injectClientDataPresenter(ClientDataPresenter_Factory.newClientDataPresenter(provideClientDataModelProvider.get(), provideClientDataViewProvider.get()));
+  }
+
+  private ClientDataPresenter injectClientDataPresenter(ClientDataPresenter instance) {
+    ClientDataPresenter_MembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    ClientDataPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    ClientDataPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    ClientDataPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    return instance;
   }
 
   private void initialize(final Builder builder) {
@@ -63,7 +75,6 @@ public final class DaggerClientDataComponent implements ClientDataComponent {
     this.clientDataModelProvider = DoubleCheck.provider(ClientDataModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideClientDataModelProvider = DoubleCheck.provider(ClientDataModule_ProvideClientDataModelFactory.create(builder.clientDataModule, clientDataModelProvider));
     this.provideClientDataViewProvider = DoubleCheck.provider(ClientDataModule_ProvideClientDataViewFactory.create(builder.clientDataModule));
-    this.clientDataPresenterProvider = ClientDataPresenter_Factory.create(provideClientDataModelProvider, provideClientDataViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -72,7 +83,7 @@ public final class DaggerClientDataComponent implements ClientDataComponent {
   }
 
   private ClientDataActivity injectClientDataActivity(ClientDataActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, clientDataPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getClientDataPresenter());
     return instance;
   }
 

@@ -48,7 +48,7 @@ public class EnterpriseCertificationModel extends BaseModel implements Enterpris
 
     @Override
     public Observable<BaseJson> savePartnerCA(String businessLicense, String legalRepName, String companyAddress, String contAddr, String bankTyp, String attBank, String bankName, String payAcct, String repIdcFrnt, String repIdcBack) {
-        return mRepositoryManager.obtainRetrofitService(PartnerService.class).savePartnerCA(UserEntity.getToken(), businessLicense,legalRepName,companyAddress,contAddr,bankTyp,attBank,bankName,payAcct,repIdcFrnt,repIdcBack);
+        return mRepositoryManager.obtainRetrofitService(PartnerService.class).savePartnerCA(businessLicense,legalRepName,companyAddress,contAddr,bankTyp,attBank,bankName,payAcct,repIdcFrnt,repIdcBack);
     }
 
     @Override

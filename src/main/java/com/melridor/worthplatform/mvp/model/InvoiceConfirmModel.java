@@ -9,7 +9,6 @@ import com.jess.arms.mvp.BaseModel;
 import com.melridor.worthplatform.mvp.contract.InvoiceConfirmContract;
 import com.melridor.worthplatform.mvp.model.api.service.Invoice;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
-import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
 
@@ -39,11 +38,11 @@ public class InvoiceConfirmModel extends BaseModel implements InvoiceConfirmCont
 
     @Override
     public Observable<BaseJson> getApplyInvoice(String jsonObject) {
-        return mRepositoryManager.obtainRetrofitService(Invoice.class).applyInvoice(UserEntity.getToken(), jsonObject);
+        return mRepositoryManager.obtainRetrofitService(Invoice.class).applyInvoice(jsonObject);
     }
 
     @Override
     public Observable<BaseJson> getInvoiceCommit(String jsonObject) {
-        return mRepositoryManager.obtainRetrofitService(Invoice.class).invoiceCommit(UserEntity.getToken(), jsonObject);
+        return mRepositoryManager.obtainRetrofitService(Invoice.class).invoiceCommit(jsonObject);
     }
 }

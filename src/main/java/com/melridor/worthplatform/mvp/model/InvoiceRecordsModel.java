@@ -9,7 +9,6 @@ import com.jess.arms.mvp.BaseModel;
 import com.melridor.worthplatform.mvp.contract.InvoiceRecordsContract;
 import com.melridor.worthplatform.mvp.model.api.service.Invoice;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
-import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
 
@@ -39,6 +38,6 @@ public class InvoiceRecordsModel extends BaseModel implements InvoiceRecordsCont
 
     @Override
     public Observable<BaseJson> getInvoiceRecord(String pageNum, String pageSize, String params) {
-        return mRepositoryManager.obtainRetrofitService(Invoice.class).invoiceRecord(UserEntity.getToken(), pageNum, pageSize, params);
+        return mRepositoryManager.obtainRetrofitService(Invoice.class).invoiceRecord(pageNum, pageSize, params);
     }
 }

@@ -9,7 +9,6 @@ import com.jess.arms.mvp.BaseModel;
 import com.melridor.worthplatform.mvp.contract.MyBillContract;
 import com.melridor.worthplatform.mvp.model.api.service.WalletService;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
-import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
 
@@ -42,7 +41,7 @@ public class MyBillModel extends BaseModel implements MyBillContract.Model {
 
     @Override
     public Observable<BaseJson> getMyBills(String dateType, String startTime, String endTime) {
-        return mRepositoryManager.obtainRetrofitService(WalletService.class).getMyBills(UserEntity.getToken(), dateType, startTime, endTime);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).getMyBills(dateType, startTime, endTime);
     }
 
     @Override

@@ -32,7 +32,7 @@ import org.json.JSONException;
 @ActivityScope
 public class PartnerVoiceContributePresenter extends BasePresenter<PartnerVoiceContributeContract.Model, PartnerVoiceContributeContract.View> {
     //投稿说明的配置
-    private static final int SYS_CNF_CONTRIBUTE = 13;
+    private static final int SYS_CNF_CONTRIBUTE = 8;
 
     private RxErrorHandler mErrorHandler;
     private Application mApplication;

@@ -1,12 +1,12 @@
 package com.melridor.worthplatform.app.utils.aloss;
 
 /**
- * 对象存储 (OSS) 的设置。服务地址就是接口的 base url (本机的后台), 文件名以存储空间名 upload 开头, 即后台的上传接口
- * /upload/, 上传的文件由 base url + 文件名 取回。各业务的文件放在各自的目录下。
+ * 对象存储 (OSS) 的设置。服务地址就是接口的 base url (本机的后台), 文件传到它的上传接口 /upload/ 下,
+ * 由 base url + upload/ + 目录 + 文件名 取回。各业务的文件放在各自的目录下。
  */
 public class AlyConfig {
 
-    static final String BUCKET = "upload";
+    static final String BUCKET = "worth";
     static final String ACCESS_KEY_ID = "worth-app";
     static final String ACCESS_KEY_SECRET = "Wp8sVq3nLx2RkT7e";
 

@@ -28,7 +28,7 @@ public class AlyOssHelper {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * 服务地址取接口的 base url (不是 OSS 的域名, SDK 把请求发到 服务地址//文件名, 请求头 Host 为 ipWithHeader)
+     * 服务地址取接口的 base url, 请求头 Host 为它的主机和端口
      */
     public void initOss(Context context) {
         baseUrl = RetrofitHost.getInstance().getBaseUrl();
@@ -46,12 +46,15 @@ public class AlyOssHelper {
     public void ossUpload(String dir, String localPath, final String tag, final AlyOssUpFileCallBack callBack) {
         int dot = localPath.lastIndexOf('.');
         String suffix = dot > localPath.lastIndexOf('/') ? localPath.substring(dot) : "";
-        final String objectKey = AlyConfig.BUCKET + "/" + dir + System.currentTimeMillis() + "_" + UUID.randomUUID().toString().substring(0, 8) + suffix;
+        final String path = "upload/" + dir + System.currentTimeMillis() + "_" + UUID.randomUUID().toString().substring(0, 8) + suffix;
+        // 服务地址不是 OSS 的域名时, 这一版 SDK 把文件发到 "服务地址//文件名", 服务端把它读作 "//主机/路径":
+        // 文件名以存储空间名开头 (当作主机), 其后是后台的上传接口 upload/ 下的路径
+        final String objectKey = AlyConfig.BUCKET + "/" + path;
         PutObjectRequest request = new PutObjectRequest(AlyConfig.BUCKET, objectKey, localPath);
         oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                final String url = baseUrl + objectKey;
+                final String url = baseUrl + path;
                 handler.post(() -> callBack.Success(tag, url));
             }
 

@@ -166,6 +166,7 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
         mTvActivityMywalletGoWithdrawals.setOnClickListener(this);
 
         mScActivityMyWallet = (CustomScrollView) findViewById(R.id.sc_activity_my_wallet);
+        mHeaderviewBackground = findViewById(R.id.headerview_background);
 
 
         mScActivityMyWallet.setOnScrollListener(new CustomScrollView.OnScrollListener() {

@@ -197,7 +197,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
      * example, a random value of 0.5 gives 100 + 250 = 350 ms.
      */
     private Observable<String> getSearchObservable(String s) {
-        return Observable.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             Log.d("SearchActivity", "开始请求，关键词为：" + s);
             //模拟请求耗时
             try {

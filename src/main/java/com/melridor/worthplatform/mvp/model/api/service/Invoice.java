@@ -25,17 +25,17 @@ public interface Invoice {
     //开票预览: monthList 为月份 ("yyyy-MM") 的 JSON 数组; data 为 ApplyInvoice 的字段
     @FormUrlEncoded
     @POST("invoice/applyInvoice")
-    Observable<BaseJson> applyInvoice(@Field("token") String token, @Field("monthList") String monthList);
+    Observable<BaseJson> applyInvoice(@Field("monthList") String monthList);
 
     //提交开票申请: data 为 InvoiceCommit 的字段
     @FormUrlEncoded
     @POST("invoice/invoiceCommit")
-    Observable<BaseJson> invoiceCommit(@Field("token") String token, @Field("monthList") String monthList);
+    Observable<BaseJson> invoiceCommit(@Field("monthList") String monthList);
 
     //开票记录, 按月分组 (InvoiceRecordBean 列表): 申请日期 "yyyy-MM-dd" 的范围和审核状态, 都可为空
     @FormUrlEncoded
     @POST("invoice/invoiceRecord")
-    Observable<BaseJson> invoiceRecord(@Field("token") String token, @Field("startTime") String startTime,
+    Observable<BaseJson> invoiceRecord(@Field("startTime") String startTime,
                                        @Field("endTime") String endTime, @Field("auditStatus") String auditStatus);
 
     //发票详情: data 为 InvoiceInfoBean 的字段

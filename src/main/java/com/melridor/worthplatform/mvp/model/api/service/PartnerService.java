@@ -125,7 +125,7 @@ public interface PartnerService {
     //提交企业认证资料, authType 1 个体工商户 2 企业
     @FormUrlEncoded
     @POST("partner/savePartnerCA")
-    Observable<BaseJson> savePartnerCA(@Field("token") String token, @Field("authType") String authType,
+    Observable<BaseJson> savePartnerCA(@Field("authType") String authType,
                                        @Field("corporate") String corporate, @Field("bankCode") String bankCode,
                                        @Field("bankName") String bankName, @Field("bankAddr") String bankAddr,
                                        @Field("bankBranch") String bankBranch, @Field("businessLicCode") String businessLicCode,

@@ -61,7 +61,7 @@ public interface WalletService {
     //month 为 "yyyy-MM", logType 为账单类型, 都可为空
     @FormUrlEncoded
     @POST("wallet/getMyBills")
-    Observable<BaseJson> getMyBills(@Field("token") String token, @Field("pageNum") String pageNum,
+    Observable<BaseJson> getMyBills(@Field("pageNum") String pageNum,
                                     @Field("month") String month, @Field("logType") String logType);
 
     //全部账单, 分页: data 为 FullBillBean 的字段; statTime 为 "yyyy-MM" (可为空)

@@ -1,0 +1,160 @@
+package com.melridor.worthplatform.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.melridor.worthplatform.app.utils.JsonUtils;
+import com.melridor.worthplatform.mvp.contract.MyClientContract;
+import com.melridor.worthplatform.mvp.model.entity.BaseJson;
+import com.melridor.worthplatform.mvp.model.entity.MyClientBriefBean;
+import com.melridor.worthplatform.mvp.model.entity.MyClientListBean;
+import com.melridor.worthplatform.mvp.model.entity.PartnerSurveyDataBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 我的商户: 业绩概况, 商户简报与商户列表
+ */
+@ActivityScope
+public class MyClientPresenter extends BasePresenter<MyClientContract.Model, MyClientContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public MyClientPresenter(MyClientContract.Model model, MyClientContract.View rootView
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 业绩概况
+     */
+    public void getPartnerSurveyData() {
+        mModel.getPartnerSurveyData()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    if (mRootView != null) {
+                        mRootView.showLoading();
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
+                    }
+                })
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson response) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        if (response.isSuccess()) {
+                            try {
+                                PartnerSurveyDataBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()), PartnerSurveyDataBean.class);
+                                mRootView.setPartnerSurveyData(bean);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            mRootView.showMessage(response.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 商户简报
+     */
+    public void getClientBusinessBrief() {
+        mModel.getClientBusinessBrief()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson response) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        if (response.isSuccess()) {
+                            try {
+                                MyClientBriefBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()), MyClientBriefBean.class);
+                                mRootView.setBriefData(bean);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            mRootView.showMessage(response.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 商户列表: showType 为时段 (0 本月 1 上月 2 累计), orderType 为商户类型 (0 全部); expandData 带 monthCount, totalCount
+     */
+    public void getClientList(int showType, String businessName, int pageNo, int pageSize, int orderType) {
+        mModel.getClientList(pageNo, businessName, orderType, showType, pageSize)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    if (mRootView != null) {
+                        mRootView.showLoading();
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
+                    }
+                })
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson response) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        if (response.isSuccess()) {
+                            try {
+                                List<MyClientListBean> list = JsonUtils.getListFromBaseJson(response, new TypeToken<List<MyClientListBean>>() {
+                                });
+                                String expand = JsonUtils.objectToJson(response.getExpandData());
+                                String monthCount = String.valueOf(JsonUtils.getValueFromJson(expand, "monthCount"));
+                                String totalCount = String.valueOf(JsonUtils.getValueFromJson(expand, "totalCount"));
+                                mRootView.setListData(list, monthCount, totalCount);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            mRootView.showMessage(response.getRtnInfo());
+                        }
+                    }
+                });
+    }
+}
