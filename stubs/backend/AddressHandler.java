@@ -32,7 +32,7 @@ final class AddressHandler extends ServiceHandler {
                     if (num(r, "bDefault") == 1) out.add(0, view(r));
                     else if (!"true".equals(p.get("onlyDefault"))) out.add(view(r));
                 }
-                return ok("获取成功", out);
+                return ok("获取成功", out, obj("total", out.size()));
             }
             case "saveAddress": {
                 Db.Account a = account(p);

@@ -32,6 +32,19 @@ final class GoldHandler extends ServiceHandler {
                 }
                 return ok("获取成功", obj("allGoldNum", WalletRows.availableGold(db, a.id()), "goldInfoList", list));
             }
+            case "getGoldInfoPlatform": {   // 每种积分: 可用数量, 兑换一台机具最少要的积分
+                Db.Account a = account(p);
+                JsonArray list = new JsonArray();
+                for (JsonObject g : rows(db, "golds", a.id())) {
+                    int oneGold = 0;
+                    for (JsonObject r : db.table("products")) {
+                        if (i(r, "goldType") == i(g, "goldType") && (oneGold == 0 || i(r, "gold") < oneGold)) oneGold = i(r, "gold");
+                    }
+                    list.add(obj("goldName", s(g, "name"), "goldFreeNum", i(g, "commonNum"), "oneGold", oneGold,
+                            "goldType", i(g, "goldType"), "picUrl", base + "static/menu" + i(g, "goldType") + ".png"));
+                }
+                return ok("获取成功", list);
+            }
             case "getAllGold": {
                 Db.Account a = account(p);
                 int all = 0, frozen = 0;

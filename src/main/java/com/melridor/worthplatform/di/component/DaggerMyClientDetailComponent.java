@@ -57,9 +57,9 @@ public final class DaggerMyClientDetailComponent implements MyClientDetailCompon
 
   private MyClientDetailPresenter injectMyClientDetailPresenter(MyClientDetailPresenter instance) {
     MyClientDetailPresenter_MembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
-    MyClientDetailPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     MyClientDetailPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
     MyClientDetailPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    MyClientDetailPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

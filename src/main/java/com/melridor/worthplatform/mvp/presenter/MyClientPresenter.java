@@ -145,8 +145,8 @@ public class MyClientPresenter extends BasePresenter<MyClientContract.Model, MyC
                                 List<MyClientListBean> list = JsonUtils.getListFromBaseJson(response, new TypeToken<List<MyClientListBean>>() {
                                 });
                                 String expand = JsonUtils.objectToJson(response.getExpandData());
-                                String monthCount = String.valueOf(JsonUtils.getValueFromJson(expand, "monthCount"));
-                                String totalCount = String.valueOf(JsonUtils.getValueFromJson(expand, "totalCount"));
+                                String monthCount = count(JsonUtils.getValueFromJson(expand, "monthCount"));
+                                String totalCount = count(JsonUtils.getValueFromJson(expand, "totalCount"));
                                 mRootView.setListData(list, monthCount, totalCount);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -156,5 +156,12 @@ public class MyClientPresenter extends BasePresenter<MyClientContract.Model, MyC
                         }
                     }
                 });
+    }
+
+    /**
+     * 户数按整数显示 (JSON 里的数字读出来是小数, 如 6.0)
+     */
+    private static String count(Object value) {
+        return value instanceof Number ? String.valueOf(((Number) value).intValue()) : String.valueOf(value);
     }
 }

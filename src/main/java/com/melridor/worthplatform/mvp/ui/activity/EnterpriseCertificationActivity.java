@@ -356,7 +356,7 @@ public class EnterpriseCertificationActivity extends MyBaseActivity<EnterpriseCe
                 break;
         }
 
-        picPopupWindow.showAtLocation(findViewById(R.id.ll_enterprise_root), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
+        picPopupWindow.showAtLocation((View) findViewById(R.id.ll_enterprise_root), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
     }
 
     private void initState(Integer state) {

@@ -37,9 +37,10 @@ public class RewardActivitysListAdapter extends BaseQuickAdapter<RewardActivitys
 
         tv_prodName.setText(item.getName());
 
-        // The reward time is shown as a date only, without the time of day.
+        // The reward time (epoch milliseconds as text) is shown as a date only, without the time
+        // of day.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        tv_prodTime.setText(format.format(item.getWardTime()));
+        tv_prodTime.setText(format.format(Long.valueOf(item.getWardTime())));
 
 
     }

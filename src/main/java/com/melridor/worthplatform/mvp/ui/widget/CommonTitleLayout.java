@@ -1,5 +1,6 @@
 package com.melridor.worthplatform.mvp.ui.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 import com.melridor.worthplatform.R;
 
 /**
- * 通用标题栏: 左侧返回, 中间标题, 右侧文字 (默认隐藏, 设置了文字即显示)。标题和右侧文字也可在布局中用 title_text / right_text 设置
+ * 通用标题栏: 左侧返回 (默认关闭所在页面), 中间标题, 右侧文字 (默认隐藏, 设置了文字即显示)。标题和右侧文字也可在布局中用 title_text / right_text 设置
  */
 public class CommonTitleLayout extends RelativeLayout {
 
@@ -32,6 +33,9 @@ public class CommonTitleLayout extends RelativeLayout {
         iv_back = findViewById(R.id.iv_title_back);
         tv_title = findViewById(R.id.tv_title_text);
         tv_right = findViewById(R.id.tv_title_right);
+        if (context instanceof Activity) {
+            iv_back.setOnClickListener(v -> ((Activity) context).finish());
+        }
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleLayout);
         tv_title.setText(a.getString(R.styleable.CommonTitleLayout_title_text));
         String right = a.getString(R.styleable.CommonTitleLayout_right_text);

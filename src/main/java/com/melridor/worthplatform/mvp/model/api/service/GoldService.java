@@ -37,4 +37,9 @@ public interface GoldService {
     @FormUrlEncoded
     @POST("gold/getGoldDetail")
     Observable<BaseJson> getGoldDetail(@Field("token") String token, @Field("id") int id);
+
+    //各积分的可用数量和兑换一台所需积分 (GoldInfoPlatform 列表)
+    @FormUrlEncoded
+    @POST("gold/getGoldInfoPlatform")
+    Observable<BaseJson> getGoldInfoPlatform(@Field("token") String token);
 }
