@@ -305,6 +305,7 @@ final class StatisticHandler extends ServiceHandler {
             for (Map.Entry<String, com.google.gson.JsonElement> e : figs(f).entrySet()) {
                 o.add(e.getKey(), e.getValue());
             }
+            o.addProperty("qpMoneyCount", Math.round(f.qp));   // MyPartnerListBean holds it as an int
             o.addProperty("allActivate", all.activated);
             o.addProperty("allActivateCount", all.activated);
             o.addProperty("allMoney", r(all.money));
