@@ -14,15 +14,10 @@ import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import static backend.Db.obj;
-import static backend.OrderRows.empty;
-import static backend.OrderRows.find;
-import static backend.OrderRows.num;
-import static backend.OrderRows.str;
 
 final class ActivitysHandler extends ServiceHandler {
 
@@ -67,7 +62,7 @@ final class ActivitysHandler extends ServiceHandler {
                 JsonObject act = activity(p.get("activityId"));
                 if (act == null) return fail(FAILED, "活动不存在");
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject g : OrderRows.where(db, "actGoods", "activityId", str(act, "id"))) {
+                for (JsonObject g : db.where("actGoods", "activityId", str(act, "id"))) {
                     JsonObject v = goodsView(g, base);
                     v.addProperty("goodsId", str(g, "id"));
                     v.addProperty("activityId", str(act, "id"));
@@ -88,7 +83,7 @@ final class ActivitysHandler extends ServiceHandler {
             case "quick_pay_sms": {   // the account's quick pay cards
                 Db.Account a = account(p);
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject c : OrderRows.where(db, "quickPayCards", "partner_id", a.id())) out.add(c);
+                for (JsonObject c : db.where("quickPayCards", "partner_id", a.id())) out.add(c);
                 return ok("获取成功", obj("list", OrderRows.page(out, p)));
             }
             case "quick_pay_submit":
@@ -104,7 +99,7 @@ final class ActivitysHandler extends ServiceHandler {
             }
             case "ordersonlinepos": {
                 Db.Account a = account(p);
-                JsonObject o = find(db, "actOrders", "id", str(p, "id"));
+                JsonObject o = db.find("actOrders", "id", str(p, "id"));
                 if (o == null || num(o, "partnerId") != a.id()) return fail(FAILED, "订单不存在");
                 JsonArray out = new JsonArray();
                 for (JsonElement sn : o.getAsJsonArray("sns")) out.add(obj("sn", sn.getAsString()));
@@ -114,7 +109,7 @@ final class ActivitysHandler extends ServiceHandler {
                 Db.Account a = account(p);
                 boolean wantRunning = "10001".equals(p.get("type"));
                 JsonArray out = new JsonArray();
-                for (JsonObject r : OrderRows.where(db, "activityRewards", "partnerId", a.id())) {
+                for (JsonObject r : db.where("activityRewards", "partnerId", a.id())) {
                     JsonObject act = activity(str(r, "activityId"));
                     if (act != null && (Db.now() < act.get("endTime").getAsLong()) == wantRunning) {
                         JsonObject v = OrderRows.pick(r, "todayactivity", "custcount", "poscount", "myaward", "wardTime");
@@ -138,7 +133,7 @@ final class ActivitysHandler extends ServiceHandler {
             case "onlinepure_QPSubmit":
                 return stagePaySubmit(p);
             case "getOnlinepureQPSubmitRs": {
-                JsonObject pay = find(db, "stagePays", "field11", str(p, "field11"));
+                JsonObject pay = db.find("stagePays", "field11", str(p, "field11"));
                 if (pay == null) return fail(FAILED, "支付单不存在");
                 return ok("获取成功", obj("payStatus", str(pay, "payStatus")));
             }
@@ -197,7 +192,7 @@ final class ActivitysHandler extends ServiceHandler {
     }
 
     private JsonObject goods(String id) throws Refused {
-        JsonObject g = find(db, "actGoods", "id", id == null ? "" : id);
+        JsonObject g = db.find("actGoods", "id", id);
         if (g == null) throw new Refused(FAILED, "礼包不存在");
         return g;
     }
@@ -213,10 +208,10 @@ final class ActivitysHandler extends ServiceHandler {
         JsonObject act = activity(str(g, "activityId"));
         if (act == null || !running(act)) throw new Refused(FAILED, "活动未开始或已结束");
         if (!staFlag.equals(str(g, "staFlag"))) throw new Refused(FAILED, "该礼包不支持这种购买方式");
-        if (empty(p.get("receiveName")) || !CommonHandler.isMobile(p.get("mobile")) || empty(p.get("address"))) {
+        if (empty(p.get("receiveName")) || !isMobile(p.get("mobile")) || empty(p.get("address"))) {
             throw new Refused(FAILED, "请填写完整的收货信息");
         }
-        if (OrderRows.number(p, "quantity", 1) < 1) throw new Refused(FAILED, "购买数量不正确");
+        if (number(p, "quantity", 1) < 1) throw new Refused(FAILED, "购买数量不正确");
         return g;
     }
 
@@ -225,12 +220,12 @@ final class ActivitysHandler extends ServiceHandler {
         JsonObject g = orderGoods(p, "0");
         JsonObject card = card(str(p, "swpaccid"));
         if (card == null || num(card, "partner_id") != a.id()) return fail(FAILED, "请选择银行卡");
-        int id = db.nextId("actOrders"), quantity = OrderRows.number(p, "quantity", 1);
-        String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(Db.now()));
-        JsonObject o = obj("id", id, "outTradeNo", "QP" + now + String.format("%04d", id), "sn", "GP" + now + String.format("%04d", id),
+        int id = db.nextId("actOrders"), quantity = number(p, "quantity", 1);
+        long now = Db.now();
+        JsonObject o = obj("id", id, "outTradeNo", sn("QP", now, id), "sn", sn("GP", now, id),
                 "partnerId", a.id(), "goodsId", str(g, "id"), "quantity", quantity, "address", p.get("address"),
                 "receiveName", p.get("receiveName"), "mobile", p.get("mobile"), "accNo", str(card, "acc_no"),
-                "payAmount", OrderRows.money(new BigDecimal(str(g, "unitPrice")).doubleValue() * quantity),
+                "payAmount", money(new BigDecimal(str(g, "unitPrice")).doubleValue() * quantity),
                 "status", "1", "payCode", "1", "createTime", Db.now(), "deliveryDate", "", "expressCompany", "",
                 "expressNo", "", "sns", new JsonArray());
         db.table("actOrders").add(o);
@@ -241,7 +236,7 @@ final class ActivitysHandler extends ServiceHandler {
     private JsonObject quickPaySubmit(Db.Account a, Map<String, String> p) throws Refused {
         JsonObject o = actOrder(a, p);
         if (!"1".equals(str(o, "payCode"))) return fail(FAILED, "订单已支付");
-        JsonObject card = find(db, "quickPayCards", "acc_no", str(o, "accNo"));
+        JsonObject card = db.find("quickPayCards", "acc_no", str(o, "accNo"));
         if (card == null || !CommonHandler.smsMatches(db, str(card, "mobile"), "quickpay", p.get("smsCode"), true)) {
             return fail(FAILED, "验证码错误或已过期");
         }
@@ -250,7 +245,7 @@ final class ActivitysHandler extends ServiceHandler {
     }
 
     private JsonObject actOrder(Db.Account a, Map<String, String> p) throws Refused {
-        JsonObject o = find(db, "actOrders", "outTradeNo", str(p, "outTradeNo"));
+        JsonObject o = db.find("actOrders", "outTradeNo", str(p, "outTradeNo"));
         if (o == null || num(o, "partnerId") != a.id()) throw new Refused(FAILED, "订单不存在");
         return o;
     }
@@ -258,7 +253,7 @@ final class ActivitysHandler extends ServiceHandler {
     /** the account's paid orders, newest first, of one status or all */
     private JsonObject actOrders(Db.Account a, Map<String, String> p, String base) throws Refused {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : OrderRows.where(db, "actOrders", "partnerId", a.id())) {
+        for (JsonObject o : db.where("actOrders", "partnerId", a.id())) {
             if ("2".equals(str(o, "payCode")) && (empty(p.get("status")) || str(o, "status").equals(p.get("status")))) {
                 JsonObject v = orderView(o, base);
                 v.addProperty("field11", str(o, "outTradeNo"));
@@ -284,25 +279,24 @@ final class ActivitysHandler extends ServiceHandler {
     /** an installment order (the call carries no login) */
     private JsonObject stageOrder(Map<String, String> p) throws Refused {
         JsonObject g = orderGoods(p, "1");
-        int id = db.nextId("stageOrders"), quantity = OrderRows.number(p, "quantity", 1);
+        int id = db.nextId("stageOrders"), quantity = number(p, "quantity", 1);
         long now = Db.now();
         JsonArray stages = new JsonArray();
         for (JsonElement e : g.getAsJsonArray("plans")) {
             JsonObject plan = e.getAsJsonObject();
             int n = num(plan, "stages");
             stages.add(obj("stages", str(plan, "stages"), "sendPos", String.valueOf(num(plan, "sendPos") * quantity),
-                    "payAmt", OrderRows.money(new BigDecimal(str(plan, "amt")).doubleValue() * quantity),
+                    "payAmt", money(new BigDecimal(str(plan, "amt")).doubleValue() * quantity),
                     "actPayAmt", "0.00", "payStatus", "1", "payDoTime", 0, "upToDate", now + n * 30 * DAY));
         }
-        db.table("stageOrders").add(obj("id", id, "sn", "ST" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(now))
-                        + String.format("%04d", id), "goodsId", str(g, "id"), "quantity", quantity, "address", p.get("address"),
-                "shName", p.get("receiveName"), "shMobile", p.get("mobile"), "createTime", now, "sendStatus", "0",
-                "stages", stages));
+        db.table("stageOrders").add(obj("id", id, "sn", sn("ST", now, id), "goodsId", str(g, "id"),
+                "quantity", quantity, "address", p.get("address"), "shName", p.get("receiveName"),
+                "shMobile", p.get("mobile"), "createTime", now, "sendStatus", "0", "stages", stages));
         return ok("下单成功", obj("purId", String.valueOf(id)));
     }
 
     private JsonObject stageOrder(String purId) throws Refused {
-        JsonObject o = find(db, "stageOrders", "id", purId == null ? "" : purId);
+        JsonObject o = db.find("stageOrders", "id", purId);
         if (o == null) throw new Refused(FAILED, "订单不存在");
         return o;
     }
@@ -352,16 +346,15 @@ final class ActivitysHandler extends ServiceHandler {
         if (amt.signum() <= 0 || amt.compareTo(left) > 0) return fail(FAILED, "付款金额不能大于当前分期未支付金额");
         JsonObject card = card(str(p, "swpaccid"));
         if (card == null) return fail(FAILED, "请选择银行卡");
-        String field11 = "SP" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(Db.now()))
-                + String.format("%04d", db.table("stagePays").size() + 1);
+        String field11 = sn("SP", Db.now(), db.table("stagePays").size() + 1);
         db.table("stagePays").add(obj("field11", field11, "purId", str(o, "id"), "stages", str(s, "stages"),
-                "amt", OrderRows.money(amt.doubleValue()), "mobile", str(card, "mobile"), "payStatus", "1"));
+                "amt", money(amt.doubleValue()), "mobile", str(card, "mobile"), "payStatus", "1"));
         CommonHandler.sendSms(db, str(card, "mobile"), "stagepay");
         return ok("验证码已发送", obj("field11", field11));
     }
 
     private JsonObject stagePaySubmit(Map<String, String> p) throws Refused {
-        JsonObject pay = find(db, "stagePays", "field11", str(p, "field11"));
+        JsonObject pay = db.find("stagePays", "field11", str(p, "field11"));
         if (pay == null || !"1".equals(str(pay, "payStatus"))) return fail(FAILED, "支付单不存在或已支付");
         if (!CommonHandler.smsMatches(db, str(pay, "mobile"), "stagepay", p.get("smsCode"), true)) {
             return fail(FAILED, "验证码错误或已过期");
@@ -369,7 +362,7 @@ final class ActivitysHandler extends ServiceHandler {
         JsonObject o = stageOrder(str(pay, "purId"));
         JsonObject s = stage(o, str(pay, "stages"));
         BigDecimal paid = new BigDecimal(str(s, "actPayAmt")).add(new BigDecimal(str(pay, "amt")));
-        s.addProperty("actPayAmt", OrderRows.money(paid.doubleValue()));
+        s.addProperty("actPayAmt", money(paid.doubleValue()));
         boolean done = paid.compareTo(new BigDecimal(str(s, "payAmt"))) >= 0;
         s.addProperty("payStatus", done ? "3" : "2");
         s.addProperty("payDoTime", Db.now());
@@ -381,7 +374,7 @@ final class ActivitysHandler extends ServiceHandler {
     private JsonObject sendPos(JsonObject o, String base) throws Refused {
         JsonObject v = stageView(o, base, "sn", "sendStatus", "createTime", "address", "shName", "shMobile");
         JsonArray sends = new JsonArray();
-        for (JsonObject s : OrderRows.where(db, "stageSends", "purId", str(o, "id"))) {
+        for (JsonObject s : db.where("stageSends", "purId", str(o, "id"))) {
             sends.add(OrderRows.pick(s, "id", "deliveryDate", "actSendPos", "expressCompany", "expressNo", "comReceFlag"));
         }
         v.add("sendPoslist", sends);
@@ -390,14 +383,14 @@ final class ActivitysHandler extends ServiceHandler {
 
     /** receipt of one delivery; the order is done when all its machines are sent and received */
     private JsonObject receiveSend(Map<String, String> p) throws Refused {
-        JsonObject s = find(db, "stageSends", "id", str(p, "sendId"));
+        JsonObject s = db.find("stageSends", "id", str(p, "sendId"));
         if (s == null) return fail(FAILED, "发货记录不存在");
         if (!"0".equals(str(s, "comReceFlag"))) return fail(FAILED, "已确认收货");
         s.addProperty("comReceFlag", "1");
         JsonObject o = stageOrder(str(s, "purId"));
         int sent = 0, all = 0;
         boolean received = true;
-        for (JsonObject x : OrderRows.where(db, "stageSends", "purId", str(o, "id"))) {
+        for (JsonObject x : db.where("stageSends", "purId", str(o, "id"))) {
             sent += num(x, "actSendPos");
             received &= "1".equals(str(x, "comReceFlag"));
         }
@@ -408,7 +401,7 @@ final class ActivitysHandler extends ServiceHandler {
 
     private int stock(Db.Account a) {
         int n = 0;
-        for (JsonObject r : OrderRows.where(db, "posStock", "partnerId", a.id())) {
+        for (JsonObject r : db.where("posStock", "partnerId", a.id())) {
             n += num(r, "type") == 1 ? num(r, "amount") : -num(r, "amount");
         }
         return n;
@@ -419,7 +412,7 @@ final class ActivitysHandler extends ServiceHandler {
         long from = time(p.get("startTime"), Long.MIN_VALUE), to = time(p.get("endTime"), Long.MAX_VALUE);
         List<JsonObject> out = new ArrayList<>();
         int avail = 0;
-        for (JsonObject r : OrderRows.where(db, "posStock", "partnerId", a.id())) {
+        for (JsonObject r : db.where("posStock", "partnerId", a.id())) {
             avail += num(r, "type") == 1 ? num(r, "amount") : -num(r, "amount");
             long t = r.get("createTime").getAsLong();
             if ((empty(p.get("type")) || str(r, "type").equals(p.get("type"))) && from <= t && t < to) {
@@ -440,16 +433,13 @@ final class ActivitysHandler extends ServiceHandler {
     }
 
     private JsonObject card(String swpaccid) {
-        return swpaccid.isEmpty() ? null : find(db, "quickPayCards", "swpaccid", swpaccid);
+        return swpaccid.isEmpty() ? null : db.find("quickPayCards", "swpaccid", swpaccid);
     }
 
     /** the bank of a valid card number by its longest known prefix (table cardBins) */
     private JsonObject cardBin(String cardNo) throws Refused {
-        if (!cardNo.matches("\\d{15,19}") || !PartnerHandler.luhn(cardNo)) throw new Refused(FAILED, "请输入正确的银行卡号");
-        JsonObject bin = null;
-        for (JsonObject r : db.table("cardBins")) {
-            if (cardNo.startsWith(str(r, "bin")) && (bin == null || str(r, "bin").length() > str(bin, "bin").length())) bin = r;
-        }
+        if (!cardNo.matches("\\d{15,19}") || !MerchantChecks.luhn(cardNo)) throw new Refused(FAILED, "请输入正确的银行卡号");
+        JsonObject bin = MerchantChecks.bin(db, cardNo);
         if (bin == null) throw new Refused(FAILED, "暂不支持该银行的卡");
         return bin;
     }
@@ -459,11 +449,11 @@ final class ActivitysHandler extends ServiceHandler {
         JsonObject bin = cardBin(cardNo);
         String type = str(bin, "cardType").isEmpty() ? "D" : str(bin, "cardType");
         if (num(a.partner, "status") != 1) return fail(FAILED, "请先完成实名认证");
-        if (!CommonHandler.isMobile(p.get("mobile"))) return fail(FAILED, "请输入银行预留的手机号");
+        if (!isMobile(p.get("mobile"))) return fail(FAILED, "请输入银行预留的手机号");
         if ("C".equals(type) && (!str(p, "cvn2").matches("\\d{3}") || !str(p, "expired").matches("\\d{4}"))) {
             return fail(FAILED, "请输入信用卡的安全码和有效期");
         }
-        for (JsonObject c : OrderRows.where(db, "quickPayCards", "partner_id", a.id())) {
+        for (JsonObject c : db.where("quickPayCards", "partner_id", a.id())) {
             if (str(c, "acc_no").equals(cardNo)) return fail(FAILED, "该银行卡已绑定");
         }
         int id = db.nextId("quickPayCards");

@@ -6,13 +6,11 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import static backend.Db.obj;
-import static backend.OrderRows.empty;
-import static backend.OrderRows.num;
-import static backend.OrderRows.str;
 
 final class AddressHandler extends ServiceHandler {
 
@@ -39,7 +37,7 @@ final class AddressHandler extends ServiceHandler {
                 for (String k : FIELDS) {
                     if (empty(p.get(k)) && !k.equals("countyId")) return fail(FAILED, "请填写完整的收货信息");
                 }
-                if (!CommonHandler.isMobile(p.get("mobile"))) return fail(FAILED, "请输入正确的手机号");
+                if (!isMobile(p.get("mobile"))) return fail(FAILED, "请输入正确的手机号");
                 JsonObject r = obj("id", db.nextId("addresses"), "partnerId", a.id(), "countyId", -1,
                         "createTime", Db.now(), "bDefault", 0);
                 copy(p, r);
@@ -50,7 +48,7 @@ final class AddressHandler extends ServiceHandler {
             case "updateAddress": {   // empty fields stay as they are
                 Db.Account a = account(p);
                 JsonObject r = address(a, p.get("id"));
-                if (!empty(p.get("mobile")) && !CommonHandler.isMobile(p.get("mobile"))) {
+                if (!empty(p.get("mobile")) && !isMobile(p.get("mobile"))) {
                     return fail(FAILED, "请输入正确的手机号");
                 }
                 copy(p, r);
@@ -73,10 +71,8 @@ final class AddressHandler extends ServiceHandler {
 
     /** the account's addresses, newest first */
     private List<JsonObject> addresses(Db.Account a) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : db.table("addresses")) {
-            if (num(r, "partnerId") == a.id()) out.add(0, r);
-        }
+        List<JsonObject> out = db.where("addresses", "partnerId", a.id());
+        Collections.reverse(out);
         return out;
     }
 
@@ -96,7 +92,7 @@ final class AddressHandler extends ServiceHandler {
     private static void copy(Map<String, String> p, JsonObject r) throws Refused {
         for (String k : FIELDS) {
             if (empty(p.get(k))) continue;
-            if (k.endsWith("Id")) r.addProperty(k, OrderRows.number(p, k, -1));
+            if (k.endsWith("Id")) r.addProperty(k, number(p, k, -1));
             else r.addProperty(k, p.get(k).trim());
         }
     }

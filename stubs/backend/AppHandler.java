@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.Set;
 
 import static backend.Db.obj;
-import static backend.Stats.r;
 
 final class AppHandler extends ServiceHandler {
 
@@ -37,8 +36,8 @@ final class AppHandler extends ServiceHandler {
                     if (a.partner.get("createTime").getAsLong() >= Stats.monthStart(0)) newPartner++;
                 }
                 String yield = lastMonth == 0 ? "0%" : String.format("%.2f%%", (thisMonth - lastMonth) * 100 / lastMonth);
-                return ok("获取成功", obj("thisMonth", String.format("%.2f", thisMonth), "newPartner", String.valueOf(newPartner),
-                        "newMerchant", String.valueOf(month.newClients), "lastMonth", String.format("%.2f", lastMonth), "yield", yield));
+                return ok("获取成功", obj("thisMonth", money(thisMonth), "newPartner", String.valueOf(newPartner),
+                        "newMerchant", String.valueOf(month.newClients), "lastMonth", money(lastMonth), "yield", yield));
             }
             case "getyjDetail": {
                 List<Db.Account> own = new ArrayList<>(), team = new ArrayList<>();
@@ -56,8 +55,8 @@ final class AppHandler extends ServiceHandler {
                 Stats.Fig month = Stats.sum(db, me, Stats.monthStart(0), END), all = Stats.sum(db, me, 0, END);
                 Stats.Fig teamMonth = Stats.sum(db, them, Stats.monthStart(0), END), teamAll = Stats.sum(db, them, 0, END);
                 return ok("获取成功", obj("monthActive", month.activated, "upmonth", sum(own, "lastMonthIncome"),
-                        "selfMoney", r(month.money), "allActive", all.activated, "count", team.size(),
-                        "huobanActive", teamAll.activated, "huobanMoney", r(teamMonth.money), "allShouYi", sum(own, "allIncome")));
+                        "selfMoney", r2(month.money), "allActive", all.activated, "count", team.size(),
+                        "huobanActive", teamAll.activated, "huobanMoney", r2(teamMonth.money), "allShouYi", sum(own, "allIncome")));
             }
             case "getAppmenu": {
                 JsonArray list = new JsonArray();
@@ -76,7 +75,7 @@ final class AppHandler extends ServiceHandler {
                 String type = p.getOrDefault("type", "");
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject r : db.table("products")) {
-                    if (type.isEmpty() || type.equals(text(r, "machineType"))) list.add(ProductHandler.view(r, base));
+                    if (type.isEmpty() || type.equals(str(r, "machineType"))) list.add(ProductHandler.view(r, base));
                 }
                 return ok("获取成功", list);
             }
@@ -87,10 +86,9 @@ final class AppHandler extends ServiceHandler {
                 Db.Account a = account(p);
                 boolean monthly = op.endsWith("month"), team = op.startsWith("gethuoban");
                 List<Map.Entry<String, Stats.Fig>> all = new ArrayList<>(Stats.series(db,
-                        team ? Stats.ids(db.team(a)) : StatisticHandler.one(a), monthly).entrySet());
+                        team ? Stats.ids(db.team(a)) : Stats.one(a), monthly).entrySet());
                 List<JsonObject> rows = new ArrayList<>();
-                for (Map.Entry<String, Stats.Fig> e : Stats.page(all, StatisticHandler.num(p, "page", 1),
-                        StatisticHandler.num(p, "pageSize", 10))) {
+                for (Map.Entry<String, Stats.Fig> e : page(all, number(p, "page", 1), number(p, "pageSize", 10))) {
                     JsonObject o = team ? huoban(e.getValue()) : gryj(e.getValue());
                     o.addProperty(monthly ? "month" : "payDate", e.getKey());
                     rows.add(o);
@@ -98,7 +96,7 @@ final class AppHandler extends ServiceHandler {
                 return ok("获取成功", rows);
             }
             case "getpartnerDetailNew": {
-                Db.Account m = Stats.account(db, StatisticHandler.num(p, "partnerId", 0));
+                Db.Account m = db.account(number(p, "partnerId", 0));
                 if (m == null) throw new Refused(FAILED, "没有这个伙伴");
                 return ok("获取成功", Stats.detail(db, m));
             }
@@ -127,15 +125,15 @@ final class AppHandler extends ServiceHandler {
     /** 个人业绩 (Gryjday, Getgryjmonth) */
     private static JsonObject gryj(Stats.Fig f) {
         return obj("registerCount", f.registered, "allActivateCount", f.activated, "allWposActiveCount", f.wposActive,
-                "allSposActiveCount", f.sposActive, "allMoney", r(f.t0 + f.t1), "allMposMoney", r(f.mpos), "allScan", r(f.other),
-                "allSposMoney", r(f.spos), "allCapMoney", r(f.cap), "allWposBankC", r(f.credit), "allWposBankD", r(f.debit));
+                "allSposActiveCount", f.sposActive, "allMoney", r2(f.t0 + f.t1), "allMposMoney", r2(f.mpos), "allScan", r2(f.other),
+                "allSposMoney", r2(f.spos), "allCapMoney", r2(f.cap), "allWposBankC", r2(f.credit), "allWposBankD", r2(f.debit));
     }
 
     /** 伙伴业绩 (Huobanyjday, Huobanyjmonth) */
     private static JsonObject huoban(Stats.Fig f) {
         return obj("hbmpsactive", f.mposActive, "hbwpsactive", f.wposActive, "hbSposActiveCount", f.sposActive,
-                "hbmoney", r(f.t0 + f.t1), "hbmposmoney", r(f.mpos), "hbscan", r(f.other), "hbSposMoney", r(f.spos),
-                "hbWposCapMoney", r(f.cap), "hbWposBankC", r(f.credit), "hbWposBankD", r(f.debit));
+                "hbmoney", r2(f.t0 + f.t1), "hbmposmoney", r2(f.mpos), "hbscan", r2(f.other), "hbSposMoney", r2(f.spos),
+                "hbWposCapMoney", r2(f.cap), "hbWposBankC", r2(f.credit), "hbWposBankD", r2(f.debit));
     }
 
     /** the machine types with the number of machines of each (of the token's account, when given); a bindStatus,
@@ -147,13 +145,13 @@ final class AppHandler extends ServiceHandler {
             String type = t.get("type").getAsString();
             int count = 0;
             for (JsonObject m : db.table("machines")) {
-                if (!type.equals(text(m, "machineType")) || owner != null && !String.valueOf(owner).equals(text(m, "ownerId"))) {
+                if (!type.equals(str(m, "machineType")) || owner != null && !String.valueOf(owner).equals(str(m, "ownerId"))) {
                     continue;
                 }
                 boolean match = true;
                 for (String k : new String[]{"bindStatus", "activeFlag", "actFlag"}) {
                     String v = p.get(k);
-                    if (v != null && (v.equals("0") || v.equals("1")) && !v.equals(text(m, k))) match = false;
+                    if (v != null && (v.equals("0") || v.equals("1")) && !v.equals(str(m, k))) match = false;
                 }
                 if (match) count++;
             }
@@ -163,15 +161,11 @@ final class AppHandler extends ServiceHandler {
         return list;
     }
 
-    private static String text(JsonObject o, String k) {
-        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
-    }
-
     /** the merchants of all partners in province and city (companyProvince, companyCity, when given), of status and
      *  bussType type (when given), with this month's money, sorted by it (sort "ASC" or else most first), at most size */
     private List<JsonObject> businesses(Map<String, String> p) throws Refused {
-        Integer status = p.containsKey("status") ? StatisticHandler.num(p, "status", 0) : null;
-        Integer type = p.containsKey("type") ? StatisticHandler.num(p, "type", 0) : null;
+        Integer status = p.containsKey("status") ? number(p, "status", 0) : null;
+        Integer type = p.containsKey("type") ? number(p, "type", 0) : null;
         long monthStart = Stats.monthStart(0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : db.table("businesses")) {
@@ -187,14 +181,14 @@ final class AppHandler extends ServiceHandler {
                 if (t.get("time").getAsLong() >= monthStart) month += t.get("amount").getAsDouble();
             }
             list.add(obj("id", c.get("id").getAsInt(), "fullName", c.get("fullName").getAsString(),
-                    "bussType", c.get("bussType").getAsInt(), "moneyCount", r(month), "allMoneyCount", r(all)));
+                    "bussType", c.get("bussType").getAsInt(), "moneyCount", r2(month), "allMoneyCount", r2(all)));
         }
         list.sort(Comparator.comparingDouble(o -> o.get("moneyCount").getAsDouble()));
         if (!"ASC".equalsIgnoreCase(p.get("sort"))) Collections.reverse(list);
-        return Stats.page(list, 1, StatisticHandler.num(p, "size", 10));
+        return page(list, 1, number(p, "size", 10));
     }
 
     private static boolean matches(String want, JsonObject c, String k) {
-        return want == null || want.isEmpty() || want.equals(text(c, k));
+        return want == null || want.isEmpty() || want.equals(str(c, k));
     }
 }

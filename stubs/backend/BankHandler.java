@@ -8,9 +8,6 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-import static backend.MerchantChecks.str;
-import static backend.MerchantChecks.trim;
-
 final class BankHandler extends ServiceHandler {
 
     BankHandler(Db db) {
@@ -33,7 +30,7 @@ final class BankHandler extends ServiceHandler {
                 return error != null ? fail(FAILED, error) : ok("获取成功", Db.obj("bankName", str(MerchantChecks.bin(db, card), "bankName")));
             }
             case "getBankBranch": {
-                JsonObject bank = MerchantChecks.bank(db, "name", trim(p.get("bankName")));
+                JsonObject bank = db.find("banks", "name", trim(p.get("bankName")));
                 JsonObject province = MerchantChecks.region(db, 1, trim(p.get("province")));
                 if (bank == null) return fail(FAILED, "请先选择开户银行");
                 if (province == null) return fail(FAILED, "请先选择开户行所在地");

@@ -10,9 +10,6 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import static backend.Db.obj;
-import static backend.MerchantChecks.str;
-import static backend.MerchantChecks.trim;
-
 final class BankServiceHandler extends ServiceHandler {
 
     BankServiceHandler(Db db) {
@@ -36,7 +33,7 @@ final class BankServiceHandler extends ServiceHandler {
             case "getPartnerBank": {
                 JsonObject card = card(account(p).id());
                 if (card == null) return ok("未绑定银行卡", null);
-                JsonObject bank = MerchantChecks.bank(db, "name", str(card, "bankName"));
+                JsonObject bank = db.find("banks", "name", str(card, "bankName"));
                 String code = str(bank, "code");
                 return ok("获取成功", obj("cardNum", str(card, "cardNo"), "bankName", str(card, "bankName"),
                         "abbr", code, "logo", bank == null ? "" : base + "upload/bank/" + code + "-logo.png",
@@ -58,10 +55,7 @@ final class BankServiceHandler extends ServiceHandler {
     }
 
     private JsonObject card(int partnerId) {
-        for (JsonObject r : db.table("partnerCards")) {
-            if (r.get("partnerId").getAsInt() == partnerId) return r;
-        }
-        return null;
+        return db.find("partnerCards", "partnerId", partnerId);
     }
 
     /** a new settlement card: a debit card of the chosen bank, other than the current one, with the SMS code of type
@@ -73,7 +67,7 @@ final class BankServiceHandler extends ServiceHandler {
         if (error != null) return fail(FAILED, error);
         JsonObject bin = MerchantChecks.bin(db, cardNo);
         if (!MerchantChecks.cardType(bin).equals("1")) return fail(FAILED, "结算卡请使用借记卡");
-        JsonObject bank = MerchantChecks.bank(db, "id", trim(p.get("bankId")));
+        JsonObject bank = db.find("banks", "id", trim(p.get("bankId")));
         if (bank == null) return fail(FAILED, "请选择开户银行");
         if (!str(bank, "name").equals(str(bin, "bankName"))) return fail(FAILED, "卡号与所选银行不符");
         JsonObject old = card(a.id());

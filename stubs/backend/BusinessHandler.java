@@ -11,10 +11,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import static backend.MachineHandler.num;
-import static backend.MachineHandler.number;
-import static backend.MachineHandler.str;
-
 final class BusinessHandler extends ServiceHandler {
 
     BusinessHandler(Db db) {
@@ -45,19 +41,15 @@ final class BusinessHandler extends ServiceHandler {
     }
 
     private JsonObject business(String id) throws Refused {
-        for (JsonObject b : db.table("businesses")) {
-            if (str(b, "id").equals(id)) return b;
-        }
-        throw new Refused(FAILED, "商户不存在");
+        JsonObject b = db.find("businesses", "id", id);
+        if (b == null) throw new Refused(FAILED, "商户不存在");
+        return b;
     }
 
     private JsonObject bind(JsonObject b, Map<String, String> p) throws Refused {
         List<JsonObject> ms = new ArrayList<>();
         for (String sn : MachineHandler.split(p.get("sns"))) {
-            JsonObject m = null;
-            for (JsonObject r : db.table("machines")) {
-                if (str(r, "sn").equals(sn)) m = r;
-            }
+            JsonObject m = db.find("machines", "sn", sn);
             if (m == null || num(m, "ownerId") != num(b, "partnerId")) return fail(FAILED, "机具 " + sn + " 不属于该商户的伙伴");
             if (num(m, "bindStatus") == 1 || ms.contains(m)) return fail(FAILED, "机具 " + sn + " 已绑定商户");
             if (num(m, "bad") == 1 || !str(m, "lock").isEmpty()) return fail(FAILED, "机具 " + sn + " 不能绑定");
@@ -101,10 +93,6 @@ final class BusinessHandler extends ServiceHandler {
         String key = "2".equals(p.get("sortType")) ? "createTime" : "moneyCount";
         Comparator<JsonObject> order = Comparator.comparingDouble(b -> b.get(key).getAsDouble());
         rows.sort("DESC".equalsIgnoreCase(p.get("orderWay")) ? order.reversed() : order);
-        int num = Math.max(1, number(p, "pageNum", 1)), size = number(p, "pageSize", 10);
-        if (size <= 0) size = 10;
-        JsonArray list = new JsonArray();
-        for (int i = (num - 1) * size; i < rows.size() && i < num * size; i++) list.add(rows.get(i));
-        return Db.obj("list", list, "total", rows.size(), "pageNum", num, "pageSize", size);
+        return MachineHandler.paged(rows, p);
     }
 }

@@ -61,13 +61,13 @@ final class CommonHandler extends ServiceHandler {
             case "getCusServiceTel":
                 return ok("获取成功", obj("tel", db.serviceTel));
             case "jumpToWeb": {
-                String page = db.webPages.get(number(p.get("webId")));
+                String page = db.webPages.get(number(p.get("webId"), -1));
                 return page == null ? fail(FAILED, "页面不存在") : ok("获取成功", base + "page/" + page);
             }
             case "getBanner": {
                 JsonArray list = new JsonArray();
                 for (JsonObject b : db.banners) {
-                    if (b.get("position").getAsInt() != number(p.get("position"))) continue;
+                    if (b.get("position").getAsInt() != number(p.get("position"), -1)) continue;
                     int id = b.get("id").getAsInt();
                     list.add(obj("id", id, "title", b.get("title").getAsString(),
                             "image", base + "static/banner" + id + ".png", "extendedField", base + "page/banner" + id));
@@ -93,26 +93,14 @@ final class CommonHandler extends ServiceHandler {
         }
     }
 
-    static int number(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException | NullPointerException e) {
-            return -1;
-        }
-    }
-
     /** whether version a ("1.2.0") is above version b, part by part */
     static boolean newer(String a, String b) {
         String[] x = a.split("\\."), y = (b == null ? "0" : b).split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int u = i < x.length ? number(x[i]) : 0, v = i < y.length ? number(y[i]) : 0;
+            int u = i < x.length ? number(x[i], -1) : 0, v = i < y.length ? number(y[i], -1) : 0;
             if (u != v) return u > v;
         }
         return false;
-    }
-
-    static boolean isMobile(String s) {
-        return s != null && s.matches("1\\d{10}");
     }
 
     /** sends (prints) a new 6-digit code for mobile and purpose type; it replaces the earlier one */

@@ -41,15 +41,15 @@ final class CommunityHandler extends ServiceHandler {
             case "getCommunityModel":   // pageNo 从 0 开始; 置顶的在前, type "2" 再按点击数, 否则按时间
                 return ok("获取成功", page(p, base));
             case "saveClick": {
-                JsonObject c = content(p.get("id"));
+                JsonObject c = db.find("communityModels", "id", number(p.get("id"), -1));
                 if (c == null) return fail(FAILED, "内容不存在");
                 c.addProperty("clickNum", c.get("clickNum").getAsInt() + 1);
                 return ok("已记录", null);
             }
             case "savePartnerVoice": {
-                String text = p.get("content") == null ? "" : p.get("content").trim();
+                String text = trim(p.get("content"));
                 if (text.length() < 30) return fail(FAILED, "投稿内容不少于30字");
-                if (PartnerHandler.empty(p.get("picture"))) return fail(FAILED, "请上传个人高清形象照");
+                if (empty(p.get("picture"))) return fail(FAILED, "请上传个人高清形象照");
                 JsonObject model = null;
                 for (JsonObject m : db.communityMenus) {
                     if (!m.get("type").getAsString().equals("4")) continue;
@@ -73,7 +73,7 @@ final class CommunityHandler extends ServiceHandler {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : db.table("communityModels")) {
             if (!c.get("menuId").getAsString().equals(p.get("menuId"))) continue;
-            if (!PartnerHandler.empty(p.get("modelId")) && !c.get("modelId").getAsString().equals(p.get("modelId"))) continue;
+            if (!empty(p.get("modelId")) && !c.get("modelId").getAsString().equals(p.get("modelId"))) continue;
             rows.add(c);
         }
         boolean byClicks = "2".equals(p.get("type"));
@@ -83,11 +83,10 @@ final class CommunityHandler extends ServiceHandler {
             return byClicks ? Integer.compare(y.get("clickNum").getAsInt(), x.get("clickNum").getAsInt())
                     : Long.compare(y.get("createTime").getAsLong(), x.get("createTime").getAsLong());
         });
-        int size = Math.max(CommonHandler.number(p.get("pageSize")), 1);
-        int current = Math.max(CommonHandler.number(p.get("pageNo")), 0);
+        int size = Math.max(number(p.get("pageSize"), -1), 1);
+        int current = Math.max(number(p.get("pageNo"), -1), 0);
         JsonArray records = new JsonArray();
-        for (int i = current * size; i < Math.min((current + 1) * size, rows.size()); i++) {
-            JsonObject c = rows.get(i);
+        for (JsonObject c : page(rows, current + 1, size)) {
             int id = c.get("id").getAsInt();
             String pic = c.get("pic").isJsonNull() ? base + "static/community" + id + ".png" : c.get("pic").getAsString();
             JsonArray pics = new JsonArray();
@@ -98,12 +97,5 @@ final class CommunityHandler extends ServiceHandler {
         }
         return obj("records", records, "total", rows.size(), "size", size, "current", current,
                 "pages", (rows.size() + size - 1) / size);
-    }
-
-    private JsonObject content(String id) {
-        for (JsonObject c : db.table("communityModels")) {
-            if (c.get("id").getAsInt() == CommonHandler.number(id)) return c;
-        }
-        return null;
     }
 }

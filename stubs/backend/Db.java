@@ -77,6 +77,29 @@ final class Db {
         return max + 1;
     }
 
+    /** the rows of a table whose key equals value */
+    List<JsonObject> where(String table, String key, Object value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : table(table)) {
+            if (ServiceHandler.str(r, key).equals(String.valueOf(value))) out.add(r);
+        }
+        return out;
+    }
+
+    /** the first row of a table whose key equals value, or null */
+    JsonObject find(String table, String key, Object value) {
+        List<JsonObject> rows = where(table, key, value);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** the account of an id, or null */
+    Account account(int id) {
+        for (Account a : accounts.values()) {
+            if (a.id() == id) return a;
+        }
+        return null;
+    }
+
     /** the accounts that a has referred */
     List<Account> team(Account a) {
         List<Account> out = new ArrayList<>();

@@ -16,11 +16,6 @@ import java.util.Map;
 
 import static backend.Db.obj;
 import static backend.WalletRows.d;
-import static backend.WalletRows.i;
-import static backend.WalletRows.m;
-import static backend.WalletRows.r2;
-import static backend.WalletRows.rows;
-import static backend.WalletRows.s;
 
 final class InvoiceHandler extends ServiceHandler {
 
@@ -37,24 +32,24 @@ final class InvoiceHandler extends ServiceHandler {
                 Db.Account a = verified(p);
                 double free = 0, frozen = 0, granted = 0;
                 for (double[] sum : WalletRows.invoiceable(db, a.id()).values()) free += sum[0];
-                for (JsonObject v : rows(db, "invoices", a.id())) {
-                    int status = i(v, "auditStatus");
+                for (JsonObject v : db.where("invoices", "partnerId", a.id())) {
+                    int status = num(v, "auditStatus");
                     if (status == 1 || status == 2) frozen += d(v, "amt");
                     if (status == 4 || status == 5) granted += d(v, "amt");
                 }
-                return ok("获取成功", obj("freeAmt", m(free), "frozenAmtt", m(frozen), "grantAmt", m(granted)));
+                return ok("获取成功", obj("freeAmt", money(free), "frozenAmtt", money(frozen), "grantAmt", money(granted)));
             }
             case "preApplyInvoice": {
                 Db.Account a = verified(p);
                 JsonArray list = new JsonArray();
                 for (Map.Entry<String, double[]> e : WalletRows.invoiceable(db, a.id()).entrySet()) {
-                    list.add(obj("time", e.getKey(), "sunMoney", m(e.getValue()[0])));
+                    list.add(obj("time", e.getKey(), "sunMoney", money(e.getValue()[0])));
                 }
                 return list.size() == 0 ? fail(FAILED, "当前无可开票金额") : ok("获取成功", list);
             }
             case "applyInvoice": {
                 double[] sum = sum(verified(p), p.get("monthList"));
-                return ok("获取成功", obj("amt", m(sum[0]), "invoiceAmt", m(sum[1]), "monthList", p.get("monthList")));
+                return ok("获取成功", obj("amt", money(sum[0]), "invoiceAmt", money(sum[1]), "monthList", p.get("monthList")));
             }
             case "invoiceCommit":
                 return commit(verified(p), p.get("monthList"));
@@ -71,13 +66,13 @@ final class InvoiceHandler extends ServiceHandler {
             case "setExpressInfo": {
                 JsonObject v = WalletRows.row(db, "invoices", p.get("invoiceId"), 0);
                 if (v == null) return fail(FAILED, "发票不存在");
-                if (i(v, "paperFlag") != 1) return fail(FAILED, "该发票无需寄送纸质发票");
-                if (!s(v, "expressName").isEmpty()) return fail(FAILED, "快递信息已填写");
+                if (num(v, "paperFlag") != 1) return fail(FAILED, "该发票无需寄送纸质发票");
+                if (!str(v, "expressName").isEmpty()) return fail(FAILED, "快递信息已填写");
                 JsonObject express = WalletRows.row(db, "expressCompanies", p.get("expressId"), 0);
-                String number = WalletRows.param(p, "expressNumber");
+                String number = trim(p.get("expressNumber"));
                 if (express == null) return fail(FAILED, "请选择快递公司");
                 if (!number.matches("[0-9A-Za-z]{6,30}")) return fail(FAILED, "请填写正确的快递单号");
-                v.addProperty("expressName", s(express, "name"));
+                v.addProperty("expressName", str(express, "name"));
                 v.addProperty("expressNumber", number);
                 return ok("提交成功", null);
             }
@@ -89,7 +84,7 @@ final class InvoiceHandler extends ServiceHandler {
     /** the account of the token, refused when it is not real-name verified */
     private Db.Account verified(Map<String, String> p) throws Refused {
         Db.Account a = account(p);
-        if (i(a.partner, "status") != 1) throw new Refused(FAILED, "请先完成实名认证");
+        if (num(a.partner, "status") != 1) throw new Refused(FAILED, "请先完成实名认证");
         return a;
     }
 
@@ -118,8 +113,8 @@ final class InvoiceHandler extends ServiceHandler {
         int id = db.nextId("invoices"), paper = sum[1] >= PAPER_MIN ? 1 : 0;
         JsonArray months = new JsonParser().parse(monthList).getAsJsonArray();
         db.table("invoices").add(invoice(id, a.id(), months, sum, paper, Db.now()));
-        for (JsonObject r : rows(db, "incomes", a.id())) {
-            if (i(r, "incomeStatus") == 1 && i(r, "invoiceId") == 0 && months.contains(r.get("incomeDate"))) {
+        for (JsonObject r : db.where("incomes", "partnerId", a.id())) {
+            if (num(r, "incomeStatus") == 1 && num(r, "invoiceId") == 0 && months.contains(r.get("incomeDate"))) {
                 r.addProperty("invoiceId", id);
             }
         }
@@ -128,7 +123,7 @@ final class InvoiceHandler extends ServiceHandler {
 
     /** a new invoice row (已提交) */
     static JsonObject invoice(int id, int partnerId, JsonArray months, double[] sum, int paper, long time) {
-        return obj("id", id, "partnerId", partnerId, "months", months, "amt", m(sum[0]), "invoiceAmt", m(sum[1]),
+        return obj("id", id, "partnerId", partnerId, "months", months, "amt", money(sum[0]), "invoiceAmt", money(sum[1]),
                 "invoiceType", paper == 1 ? "增值税专用发票" : "增值税普通发票", "invoiceCode", "", "invoiceNumber", "",
                 "auditStatus", 1, "paperFlag", paper, "expressName", "", "expressNumber", "", "createTime", time,
                 "auditDesc", "等待平台审核");
@@ -136,18 +131,18 @@ final class InvoiceHandler extends ServiceHandler {
 
     /** 开票记录 by month of application, filtered by date range (yyyy-MM-dd) and status */
     private JsonArray records(Db.Account a, Map<String, String> p) {
-        String from = WalletRows.param(p, "startTime"), to = WalletRows.param(p, "endTime");
-        String status = WalletRows.param(p, "auditStatus");
-        List<JsonObject> list = rows(db, "invoices", a.id());
+        String from = trim(p.get("startTime")), to = trim(p.get("endTime"));
+        String status = trim(p.get("auditStatus"));
+        List<JsonObject> list = db.where("invoices", "partnerId", a.id());
         list.sort(Comparator.comparingLong((JsonObject v) -> v.get("createTime").getAsLong()).reversed());
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         for (JsonObject v : list) {
-            String day = WalletRows.time(v.get("createTime").getAsLong(), "yyyy-MM-dd");
+            String day = time(v.get("createTime").getAsLong(), "yyyy-MM-dd");
             if (!from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) continue;
-            if (!status.isEmpty() && !s(v, "auditStatus").equals(status)) continue;
-            groups.computeIfAbsent(day.substring(0, 7).replace("-", "年") + "月", k -> new JsonArray()).add(obj("id", i(v, "id"),
-                    "amt", s(v, "invoiceAmt"), "invoiceTime", WalletRows.time(v.get("createTime").getAsLong(), "yyyy-MM-dd HH:mm"),
-                    "auditStatus", s(v, "auditStatus")));
+            if (!status.isEmpty() && !str(v, "auditStatus").equals(status)) continue;
+            groups.computeIfAbsent(day.substring(0, 7).replace("-", "年") + "月", k -> new JsonArray()).add(obj("id", num(v, "id"),
+                    "amt", str(v, "invoiceAmt"), "invoiceTime", time(v.get("createTime").getAsLong(), "yyyy-MM-dd HH:mm"),
+                    "auditStatus", str(v, "auditStatus")));
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonArray> e : groups.entrySet()) out.add(obj("month", e.getKey(), "resultList", e.getValue()));

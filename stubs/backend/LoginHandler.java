@@ -38,7 +38,7 @@ final class LoginHandler extends ServiceHandler {
             }
             case "registerPhoneCode": {
                 String mobile = p.get("mobile");
-                if (!CommonHandler.isMobile(mobile)) return fail(FAILED, "请输入正确的手机号");
+                if (!isMobile(mobile)) return fail(FAILED, "请输入正确的手机号");
                 if (db.accounts.containsKey(mobile)) return fail(FAILED, "该手机号已注册");
                 CommonHandler.sendSms(db, mobile, "register");
                 return ok("验证码已发送", null);
@@ -60,8 +60,8 @@ final class LoginHandler extends ServiceHandler {
                 Db.Account a = new Db.Account();
                 a.partner = obj("id", id, "createTime", now, "updateTime", now, "mobile", p.get("mobile"), "status", 0,
                         "grade", 1, "referKey", String.format("WP%05d", 10000 + id), "referId", referrer.id(),
-                        "referName", PartnerHandler.str(referrer.partner, "showName"),
-                        "referMobile", PartnerHandler.str(referrer.partner, "mobile"), "realname", "", "showName", "",
+                        "referName", str(referrer.partner, "showName"),
+                        "referMobile", str(referrer.partner, "mobile"), "realname", "", "showName", "",
                         "firstInstitutionId", 0, "secondInstitutionId", 0, "activeFlag", "0", "refactiveFlag", "0");
                 if (referrer.partner.has("agent")) {
                     a.partner.add("agent", referrer.partner.get("agent"));
@@ -82,7 +82,7 @@ final class LoginHandler extends ServiceHandler {
     /** why a registration (last step: with the passwords, using up the captcha) is refused, or null */
     private String registerError(Map<String, String> p, boolean last) {
         String mobile = p.get("mobile");
-        if (!CommonHandler.isMobile(mobile)) return "请输入正确的手机号";
+        if (!isMobile(mobile)) return "请输入正确的手机号";
         if (db.accounts.containsKey(mobile)) return "该手机号已注册";
         if (referrer(p.get("referKey")) == null) return "邀请码不存在";
         if (last) {
@@ -93,9 +93,9 @@ final class LoginHandler extends ServiceHandler {
     }
 
     private Db.Account referrer(String referKey) {
-        if (PartnerHandler.empty(referKey)) return null;
+        if (empty(referKey)) return null;
         for (Db.Account a : db.accounts.values()) {
-            if (PartnerHandler.str(a.partner, "referKey").equalsIgnoreCase(referKey.trim())) return a;
+            if (str(a.partner, "referKey").equalsIgnoreCase(referKey.trim())) return a;
         }
         return null;
     }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import static backend.Db.obj;
+import static backend.Stats.name;
 
 final class MachineHandler extends ServiceHandler {
 
@@ -158,7 +159,7 @@ final class MachineHandler extends ServiceHandler {
     private List<JsonObject> ownMachines(Db.Account a, String sns, boolean bad) throws Refused {
         List<JsonObject> out = new ArrayList<>();
         for (String sn : split(sns)) {
-            JsonObject m = machineBySn(sn);
+            JsonObject m = db.find("machines", "sn", sn);
             if (m == null || num(m, "ownerId") != a.id()) throw new Refused(FAILED, "机具 " + sn + " 不属于您");
             if (!str(m, "lock").isEmpty()) throw new Refused(FAILED, "机具 " + sn + " 正在处理中");
             if (num(m, "bad") != (bad ? 1 : 0)) throw new Refused(FAILED, "机具 " + sn + (bad ? " 不是坏机" : " 已在坏机库"));
@@ -172,7 +173,7 @@ final class MachineHandler extends ServiceHandler {
     // ---- 下发 ----
 
     private JsonObject deliver(Db.Account a, Map<String, String> p) throws Refused {
-        Db.Account to = accountById(number(p, "partnerId", 0));
+        Db.Account to = db.account(number(p, "partnerId", 0));
         if (to == null) return fail(FAILED, "接收的伙伴不存在");
         if (to == a) return fail(FAILED, "不能下发给自己");
         if (institution(a) < 0 && !db.team(a).contains(to)) return fail(FAILED, "只能下发给您的直属伙伴");
@@ -195,7 +196,7 @@ final class MachineHandler extends ServiceHandler {
     private JsonObject giveDetail(Db.Account a, JsonObject g) throws Refused {
         boolean receiver = num(g, "toId") == a.id();
         if (!receiver && num(g, "fromId") != a.id()) throw new Refused(FAILED, "下发单不存在");
-        Db.Account other = accountById(num(g, receiver ? "fromId" : "toId"));
+        Db.Account other = db.account(num(g, receiver ? "fromId" : "toId"));
         JsonObject d = g.deepCopy();
         d.addProperty("realname", name(other));
         d.addProperty("mobile", str(other.partner, "mobile"));
@@ -208,7 +209,7 @@ final class MachineHandler extends ServiceHandler {
         giveDetail(a, g);
         List<JsonObject> ms = new ArrayList<>();
         for (JsonElement sn : g.getAsJsonArray("sns")) {
-            JsonObject m = machineBySn(sn.getAsString());
+            JsonObject m = db.find("machines", "sn", sn.getAsString());
             int posStatus = number(p, "posStatus", 0);
             if (m != null && (posStatus == 0 || posStatus == (num(m, "bindStatus") == 1 ? 1 : 2))) ms.add(m);
         }
@@ -260,7 +261,7 @@ final class MachineHandler extends ServiceHandler {
         if (changeType == 1 || changeType == 2) {
             for (JsonObject g : db.table("machineGives")) {
                 if (num(g, changeType == 1 ? "toId" : "fromId") == a.id()) {
-                    rows.add(listRow(g, accountById(num(g, changeType == 1 ? "fromId" : "toId"))));
+                    rows.add(listRow(g, db.account(num(g, changeType == 1 ? "fromId" : "toId"))));
                 }
             }
         } else {
@@ -268,7 +269,7 @@ final class MachineHandler extends ServiceHandler {
                 boolean handled = ins && num(c, "institutionId") == institution(a);
                 boolean mine = num(c, "partnerId") == a.id();
                 if (changeType == 3 && (ins ? handled : mine) || changeType == 4 && mine) {
-                    rows.add(listRow(c, handled ? accountById(num(c, "partnerId")) : handler(c)));
+                    rows.add(listRow(c, handled ? db.account(num(c, "partnerId")) : handler(c)));
                 }
             }
         }
@@ -318,7 +319,7 @@ final class MachineHandler extends ServiceHandler {
 
     private JsonObject changeDetail(Db.Account a, JsonObject c) throws Refused {
         if (num(c, "partnerId") != a.id() && !handles(a, c)) return fail(FAILED, "换机单不存在");
-        Db.Account partner = accountById(num(c, "partnerId")), handler = handler(c);
+        Db.Account partner = db.account(num(c, "partnerId")), handler = handler(c);
         JsonObject d = c.deepCopy();
         d.addProperty("quantity", c.getAsJsonArray("sns").size());
         d.addProperty("partnerName", name(partner));
@@ -443,7 +444,7 @@ final class MachineHandler extends ServiceHandler {
     }
 
     private JsonObject unbindRow(JsonObject u) {
-        Db.Account partner = accountById(num(u, "partnerId")), ins = institutionAccount(num(u, "institutionId"));
+        Db.Account partner = db.account(num(u, "partnerId")), ins = institutionAccount(num(u, "institutionId"));
         JsonObject d = u.deepCopy();
         d.addProperty("partnerName", name(partner));
         d.addProperty("partnerMobile", str(partner.partner, "mobile"));
@@ -454,7 +455,7 @@ final class MachineHandler extends ServiceHandler {
     private JsonObject audit(Db.Account a, JsonObject u, boolean passed) throws Refused {
         if (institution(a) < 0 || institution(a) != num(u, "institutionId")) return fail(FAILED, "只有所属服务机构可以审批");
         if (num(u, "status") != UNBIND_WAIT) return fail(FAILED, "该解绑申请已审批");
-        JsonObject m = machineById(num(u, "machineId"));
+        JsonObject m = db.find("machines", "id", num(u, "machineId"));
         finishUnbind(u, m, passed);
         return ok(passed ? "已解绑" : "已拒绝", null);
     }
@@ -478,7 +479,7 @@ final class MachineHandler extends ServiceHandler {
             if (institutionId != institution(a) || institutionId < 0) return fail(FAILED, "只能查看本机构的解绑单");
             partnerId = null;
         } else if (p.containsKey("partnerId")) {
-            Db.Account other = accountById(number(p, "partnerId", 0));
+            Db.Account other = db.account(number(p, "partnerId", 0));
             if (other != a && !db.team(a).contains(other)) return fail(FAILED, "只能查看本人或直属伙伴的解绑单");
             partnerId = other.id();
         }
@@ -508,7 +509,7 @@ final class MachineHandler extends ServiceHandler {
     private JsonObject receiveUnbindMachine(Db.Account a, JsonObject u) throws Refused {
         if (num(u, "partnerId") != a.id()) return fail(FAILED, "只有申请人可以确认收货");
         if (!u.has("newMachineSn") || u.has("receiveTime")) return fail(FAILED, "没有待收的新机");
-        JsonObject m = machineBySn(str(u, "newMachineSn"));
+        JsonObject m = db.find("machines", "sn", str(u, "newMachineSn"));
         m.addProperty("ownerId", a.id());
         m.addProperty("lock", "");
         u.addProperty("receiveTime", Db.now());
@@ -523,28 +524,14 @@ final class MachineHandler extends ServiceHandler {
     // ---- 共用 ----
 
     private JsonObject ownMachine(Db.Account a, int id) throws Refused {
-        JsonObject m = machineById(id);
+        JsonObject m = db.find("machines", "id", id);
         if (m == null || num(m, "ownerId") != a.id()) throw new Refused(FAILED, "机具不存在");
         return m;
     }
 
-    JsonObject machineById(int id) {
-        for (JsonObject m : db.table("machines")) {
-            if (num(m, "id") == id) return m;
-        }
-        return null;
-    }
-
-    JsonObject machineBySn(String sn) {
-        for (JsonObject m : db.table("machines")) {
-            if (str(m, "sn").equals(sn)) return m;
-        }
-        return null;
-    }
-
     private List<JsonObject> machinesOf(JsonArray sns) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement sn : sns) out.add(machineBySn(sn.getAsString()));
+        for (JsonElement sn : sns) out.add(db.find("machines", "sn", sn.getAsString()));
         return out;
     }
 
@@ -562,18 +549,9 @@ final class MachineHandler extends ServiceHandler {
     }
 
     private JsonObject row(String table, String id, String missing) throws Refused {
-        int n = number(id);
-        for (JsonObject r : db.table(table)) {
-            if (num(r, "id") == n) return r;
-        }
-        throw new Refused(FAILED, missing);
-    }
-
-    Db.Account accountById(int id) {
-        for (Db.Account a : db.accounts.values()) {
-            if (a.id() == id) return a;
-        }
-        return null;
+        JsonObject r = db.find(table, "id", number(id));
+        if (r == null) throw new Refused(FAILED, missing);
+        return r;
     }
 
     /** the account of an institution id, null when there is none */
@@ -589,20 +567,17 @@ final class MachineHandler extends ServiceHandler {
         return a.partner.has("institutionId") ? a.partner.get("institutionId").getAsInt() : -1;
     }
 
-    static String name(Db.Account a) {
-        if (a == null) return "";
-        String n = str(a.partner, "realname");
-        return n.isEmpty() ? str(a.partner, "mobile") : n;
+    /** newest first, then the page as paged gives it */
+    static JsonObject page(List<JsonObject> rows, Map<String, String> p) throws Refused {
+        rows.sort(Comparator.comparingLong((JsonObject r) -> r.get("createTime").getAsLong()).reversed());
+        return paged(rows, p);
     }
 
-    /** newest first, then the page pageNum (from 1) of pageSize rows: {list, total, pageNum, pageSize} */
-    static JsonObject page(List<JsonObject> rows, Map<String, String> p) throws Refused {
+    /** the page pageNum (from 1) of pageSize rows: {list, total, pageNum, pageSize} */
+    static JsonObject paged(List<JsonObject> rows, Map<String, String> p) throws Refused {
         int num = Math.max(1, number(p, "pageNum", 1)), size = number(p, "pageSize", 10);
         if (size <= 0) size = 10;
-        rows.sort(Comparator.comparingLong((JsonObject r) -> r.get("createTime").getAsLong()).reversed());
-        JsonArray list = new JsonArray();
-        for (int i = (num - 1) * size; i < rows.size() && i < num * size; i++) list.add(rows.get(i));
-        return obj("list", list, "total", rows.size(), "pageNum", num, "pageSize", size);
+        return obj("list", page(rows, num, size), "total", rows.size(), "pageNum", num, "pageSize", size);
     }
 
     static List<String> split(String s) {
@@ -613,6 +588,7 @@ final class MachineHandler extends ServiceHandler {
         return out;
     }
 
+    /** a number field of the request (its whole part), def when missing or empty; refused when not a number */
     static int number(Map<String, String> p, String key, int def) throws Refused {
         String v = p.get(key);
         if (v == null || v.isEmpty()) return def;
@@ -633,17 +609,5 @@ final class MachineHandler extends ServiceHandler {
 
     private static boolean bool(Map<String, String> p, String key) {
         return "true".equals(p.get(key)) || "1".equals(p.get(key));
-    }
-
-    static int num(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : 0;
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    static String str(Map<String, String> p, String key) {
-        return p.get(key) == null ? "" : p.get(key);
     }
 }

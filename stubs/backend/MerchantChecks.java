@@ -2,27 +2,18 @@
 // licence registries, which cannot be had): plain but real checks over the request's own data - the Luhn rule
 // and the card's bank and kind from the BIN table "cardBins" (bin, bankName, cardType "C" credit, "D" or none
 // debit), the ID card check character, the unified social credit code check
-// character, validity dates. Also the shared lookups of the merchant and bank services (banks, regions).
+// character, validity dates. Also the regions lookup of the merchant and bank services.
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import static backend.ServiceHandler.str;
+import static backend.ServiceHandler.time;
+import static backend.ServiceHandler.trim;
 
 final class MerchantChecks {
 
     private MerchantChecks() {
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    static String trim(String s) {
-        return s == null ? "" : s.trim();
     }
 
     /** the BIN row of a card number (longest matching prefix), or null */
@@ -42,8 +33,18 @@ final class MerchantChecks {
 
     /** why a bank card number is refused (12 to 19 digits, Luhn, a known BIN), or null */
     static String cardError(Db db, String card) {
-        if (!card.matches("\\d{12,19}") || !PartnerHandler.luhn(card)) return "银行卡号不正确";
+        if (!card.matches("\\d{12,19}") || !luhn(card)) return "银行卡号不正确";
         return bin(db, card) == null ? "暂不支持该银行的银行卡" : null;
+    }
+
+    static boolean luhn(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
     }
 
     /** why an ID card number (18 characters with the GB 11643 check character) is refused, or null */
@@ -82,19 +83,7 @@ final class MerchantChecks {
         if (s.contains("长期")) return false;
         String digits = s.replace("-", "");
         if (digits.length() == 16) digits = digits.substring(8);
-        return digits.matches("\\d{8}") && digits.compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date(Db.now()))) < 0;
-    }
-
-    static boolean isMobile(String s) {
-        return trim(s).matches("1\\d{10}");
-    }
-
-    /** the bank row (table "banks": id, code, name, abbr, unionCode, bgColor) with key = value, or null */
-    static JsonObject bank(Db db, String key, String value) {
-        for (JsonObject b : db.table("banks")) {
-            if (str(b, key).equals(value)) return b;
-        }
-        return null;
+        return digits.matches("\\d{8}") && digits.compareTo(time(Db.now(), "yyyyMMdd")) < 0;
     }
 
     /** the region row (table "regions": code, name, level 1 province / 2 city / 3 district, parent) of a level

@@ -14,17 +14,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
 import static backend.Db.obj;
-import static backend.MerchantChecks.str;
-import static backend.MerchantChecks.trim;
 
 final class MerchantsEnterHandler extends ServiceHandler {
 
@@ -94,7 +90,7 @@ final class MerchantsEnterHandler extends ServiceHandler {
                 if (error != null) return fail(FAILED, error);
                 JsonObject bin = MerchantChecks.bin(db, card);
                 return ok("查询成功", obj("cardType", Integer.parseInt(MerchantChecks.cardType(bin)),
-                        "bankNum", str(MerchantChecks.bank(db, "name", str(bin, "bankName")), "code")));
+                        "bankNum", str(db.find("banks", "name", str(bin, "bankName")), "code")));
             }
             case "getRegion":
                 return ok("获取成功", regions(trim(p.get("name")), trim(p.get("level"))));
@@ -107,20 +103,19 @@ final class MerchantsEnterHandler extends ServiceHandler {
                 return error == null ? ok("该登录名可以使用", null) : fail(FAILED, error);
             }
             case "getSettleType": {
-                JsonObject t = text("settle");
+                JsonObject t = db.find("merchantTexts", "key", "settle");
                 JsonArray list = new JsonArray();
                 db.table("settleTypes").forEach(list::add);
                 return ok("获取成功", obj("isShow", str(t, "isShow"), "settleDescr", str(t, "settleDescr"), "settleTypeList", list));
             }
             case "getPromotionFlag": {
-                JsonObject t = text("promotion");
+                JsonObject t = db.find("merchantTexts", "key", "promotion");
                 return ok("获取成功", obj("isShow", str(t, "isShow"), "descr", str(t, "descr"), "title", str(t, "title")));
             }
-            case "getRedirect":
-                for (JsonObject r : db.table("redirects")) {
-                    if (str(r, "id").equals(trim(p.get("id")))) return ok("获取成功", base + str(r, "path"));
-                }
-                return fail(FAILED, "没有该协议");
+            case "getRedirect": {
+                JsonObject r = db.find("redirects", "id", trim(p.get("id")));
+                return r == null ? fail(FAILED, "没有该协议") : ok("获取成功", base + str(r, "path"));
+            }
             case "getMachineTypeList":
                 return machineTypes(session(p));
             case "getMerchantCommit":
@@ -155,24 +150,9 @@ final class MerchantsEnterHandler extends ServiceHandler {
         return a;
     }
 
-    private static int number(String s, int def) {
-        try {
-            return Integer.parseInt(trim(s));
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
-    private JsonObject text(String key) {
-        for (JsonObject t : db.table("merchantTexts")) {
-            if (str(t, "key").equals(key)) return t;
-        }
-        return new JsonObject();
-    }
-
     private JsonObject sendSms(Map<String, String> p) {
         String phone = trim(p.get("linkPhone"));
-        if (!MerchantChecks.isMobile(phone)) return fail(FAILED, "请输入正确的手机号");
+        if (!isMobile(phone)) return fail(FAILED, "请输入正确的手机号");
         JsonObject c = null;
         for (JsonObject r : db.table("picCaptchas")) {
             if (str(r, "sessionId").equals(trim(p.get("sessionId")))) c = r;
@@ -189,7 +169,7 @@ final class MerchantsEnterHandler extends ServiceHandler {
 
     /** why a merchant's contact mobile cannot be used (taken by another application or merchant), or null */
     private String linkPhoneError(String phone, int exceptId) {
-        if (!MerchantChecks.isMobile(phone)) return "请输入正确的手机号";
+        if (!isMobile(phone)) return "请输入正确的手机号";
         for (JsonObject m : db.table("merApplications")) {
             if (m.get("id").getAsInt() != exceptId && str(m, "linkPhone").equals(phone)) return "该手机号已有入网申请";
         }
@@ -227,13 +207,13 @@ final class MerchantsEnterHandler extends ServiceHandler {
             if (error != null) return error;
         }
         if (trim(p.get("name")).length() < 2) return "请填写开户名";
-        return MerchantChecks.isMobile(p.get("mobile")) ? null : "请填写正确的手机号";
+        return isMobile(trim(p.get("mobile"))) ? null : "请填写正确的手机号";
     }
 
     /** whether a picture path or URL names an object of the upload store */
     private boolean picture(String path) {
         int i = path.indexOf("upload/");
-        return i >= 0 && UploadHandler.find(db, path.substring(i + 7)) != null;
+        return i >= 0 && db.find("uploads", "key", path.substring(i + 7)) != null;
     }
 
     private JsonArray regions(String name, String level) {
@@ -348,10 +328,7 @@ final class MerchantsEnterHandler extends ServiceHandler {
         List<JsonObject> machines = new ArrayList<>();
         for (JsonElement t : terms) {
             String sn = str(t.getAsJsonObject(), "samno");
-            JsonObject found = null;
-            for (JsonObject mc : db.table("machines")) {
-                if (str(mc, "sn").equals(sn)) found = mc;
-            }
+            JsonObject found = db.find("machines", "sn", sn);
             if (error == null && (found == null || !free(a, found, id))) error = "机具 " + sn + " 不可用";
             machines.add(found);
         }
@@ -374,7 +351,7 @@ final class MerchantsEnterHandler extends ServiceHandler {
         for (String f : UPDATE_FIELDS) {
             if (!trim(p.get(f)).isEmpty()) m.addProperty(f, trim(p.get(f)));
         }
-        JsonObject bank = MerchantChecks.bank(db, "name", str(m, "bankName"));
+        JsonObject bank = db.find("banks", "name", str(m, "bankName"));
         if (bank != null) m.addProperty("bank_code", str(bank, "code"));
         try {
             for (JsonElement e : new JsonParser().parse(trim(p.get("crfList"))).getAsJsonArray()) {
@@ -413,14 +390,14 @@ final class MerchantsEnterHandler extends ServiceHandler {
         }
         String f = str(m, "merLegal").length() < 2 ? "法人姓名为空" : MerchantChecks.idCardError(str(m, "legalCode")) != null
                 ? "法人" + MerchantChecks.idCardError(str(m, "legalCode")) : MerchantChecks.expired(str(m, "legalValidity"))
-                ? "法人身份证已过期" : !MerchantChecks.isMobile(str(m, "legalPhone")) ? "法人手机号不正确"
+                ? "法人身份证已过期" : !isMobile(str(m, "legalPhone")) ? "法人手机号不正确"
                 : type.equals("02") ? missing(m, 3, 4, 20, 16) : missing(m, 3, 4);
         String d = missing(m, 10, 1, 13);
         String j = bankcardError(map("accType", acc, "bankCardNo", str(m, "account"), "idCard",
                 acc.equals("01") ? str(m, "accLegalCode") : str(m, "legalCode"), "name", str(m, "accName").isEmpty()
                         ? str(m, "settlerName") : str(m, "accName"), "mobile", acc.equals("01") ? str(m, "accMobile") : str(m, "legalPhone")));
         if (j == null && !acc.equals("10")) {
-            JsonObject bank = MerchantChecks.bank(db, "name", str(MerchantChecks.bin(db, str(m, "account")), "bankName"));
+            JsonObject bank = db.find("banks", "name", str(MerchantChecks.bin(db, str(m, "account")), "bankName"));
             if (!str(bank, "code").equals(str(m, "bank_code"))) j = "开户行与卡号不符";
         }
         if (j == null) j = acc.equals("10") ? missing(m, 9) : acc.equals("00") ? missing(m, 7) : missing(m, 5, 6, 7, 8);
@@ -502,8 +479,7 @@ final class MerchantsEnterHandler extends ServiceHandler {
             if (s == status) rows.add(0, m);
         }
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
-            JsonObject m = rows.get(i);
+        for (JsonObject m : page(rows, page, size)) {
             list.add(obj("busAuditeId", m.get("id"), "merchant_name", str(m, "merName"), "linkMan", str(m, "linkMan"),
                     "linkPhone", str(m, "linkPhone"), "netTime", m.get("netTime"), "createTime", m.get("createTime"),
                     "updateInfo", str(m, "updateInfo"), "status", m.get("status")));
@@ -538,7 +514,7 @@ final class MerchantsEnterHandler extends ServiceHandler {
                 }
             }
             list.add(obj("type", str(k, "type"), "name", str(k, "name"), "icon", base + str(k, "icon"),
-                    "checkTime", last == 0 ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(last))));
+                    "checkTime", last == 0 ? null : time(last, "yyyy-MM-dd HH:mm")));
         }
         return ok("获取成功", obj("list", list));
     }
@@ -555,8 +531,7 @@ final class MerchantsEnterHandler extends ServiceHandler {
             }
         }
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
-            JsonObject w = rows.get(i);
+        for (JsonObject w : page(rows, page, size)) {
             list.add(obj("merSn", str(w, "merSn"), "merName", str(w, "merName"), "merPhone", str(w, "merPhone"),
                     "merchantType", str(w, "merchantType"), "type", w.get("type"), "status", w.get("status"),
                     "createTime", w.get("createTime")));

@@ -34,11 +34,10 @@ final class NoticeHandler extends ServiceHandler {
             case "getNotificationList": {   // 业务通知, pageNum 从 1 开始
                 Db.Account a = account(p);
                 List<JsonObject> own = visible(a, a.id());
-                int size = Math.max(CommonHandler.number(p.get("pageSize")), 1);
-                int from = Math.max(CommonHandler.number(p.get("pageNum")) - 1, 0) * size;
+                int size = Math.max(number(p.get("pageSize"), -1), 1);
                 JsonArray list = new JsonArray();
-                for (int i = from; i < Math.min(from + size, own.size()); i++) {
-                    list.add(item(own.get(i), a));
+                for (JsonObject n : page(own, number(p.get("pageNum"), -1), size)) {
+                    list.add(item(n, a));
                 }
                 return ok("获取成功", obj("list", list, "total", own.size()));
             }
@@ -65,7 +64,7 @@ final class NoticeHandler extends ServiceHandler {
             case "getSysMessageDetail": {
                 Db.Account a = account(p);
                 for (JsonObject n : visible(a, 0)) {
-                    if (n.get("id").getAsInt() != CommonHandler.number(p.get("id"))) continue;
+                    if (n.get("id").getAsInt() != number(p.get("id"), -1)) continue;
                     JsonArray readBy = n.getAsJsonArray("readBy");
                     if (!readBy.contains(new JsonPrimitive(a.id()))) readBy.add(a.id());
                     return ok("获取成功", obj("id", n.get("id").getAsInt(), "title", n.get("title").getAsString(),
@@ -91,7 +90,7 @@ final class NoticeHandler extends ServiceHandler {
 
     private JsonObject own(Db.Account a, String id) {
         for (JsonObject n : visible(a, a.id())) {
-            if (n.get("id").getAsInt() == CommonHandler.number(id)) return n;
+            if (n.get("id").getAsInt() == number(id, -1)) return n;
         }
         return null;
     }

@@ -9,18 +9,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import static backend.Db.obj;
-import static backend.OrderRows.empty;
-import static backend.OrderRows.find;
 import static backend.OrderRows.name;
-import static backend.OrderRows.num;
-import static backend.OrderRows.str;
 
 final class OrderHandler extends ServiceHandler {
 
@@ -35,7 +29,7 @@ final class OrderHandler extends ServiceHandler {
         switch (op) {
             case "checkPayPwd": {
                 Db.Account a = account(p);
-                JsonObject pwd = find(db, "payPwds", "partnerId", a.id());
+                JsonObject pwd = db.find("payPwds", "partnerId", a.id());
                 if (pwd == null) return fail(PartnerHandler.NO_PAY_PASSWORD, "您还未设置支付密码, 请先设置");
                 return str(pwd, "hash").equalsIgnoreCase(str(p, "payPwd")) ? ok("支付密码正确", null)
                         : fail(FAILED, "支付密码错误, 请重新输入");
@@ -106,26 +100,26 @@ final class OrderHandler extends ServiceHandler {
     }
 
     private JsonObject saveOrder(Db.Account a, Map<String, String> p, String base) throws Refused {
-        JsonObject product = find(db, "products", "id", OrderRows.number(p, "productId", 0));
+        JsonObject product = db.find("products", "id", number(p, "productId", 0));
         if (product == null) return fail(FAILED, "产品不存在");
-        int quantity = OrderRows.number(p, "quantity", 0), express = OrderRows.number(p, "expressWay", 0);
-        int payWay = OrderRows.number(p, "payWay", 0), total = num(product, "gold") * quantity;
+        int quantity = number(p, "quantity", 0), express = number(p, "expressWay", 0);
+        int payWay = number(p, "payWay", 0), total = num(product, "gold") * quantity;
         if (quantity < 1) return fail(FAILED, "请选择兑换数量");
         if (express != 1 && express != 2) return fail(FAILED, "请选择配送方式");
         if (payWay != 1 && payWay != 2) return fail(FAILED, "请选择支付方式");
-        if (empty(p.get("receiveName")) || !CommonHandler.isMobile(p.get("mobile")) || express == 2 && empty(p.get("address"))) {
+        if (empty(p.get("receiveName")) || !isMobile(p.get("mobile")) || express == 2 && empty(p.get("address"))) {
             return fail(FAILED, "请填写完整的收货信息");
         }
-        Db.Account service = OrderRows.byId(db, OrderRows.number(p, "serviceId", -1));
+        Db.Account service = db.account(number(p, "serviceId", -1));
         if (service == null || service == a || !service.partner.has("institutionId") && !db.team(a).contains(service)) {
             return fail(FAILED, "请选择服务商");
         }
-        if (OrderRows.number(p, "gold", -1) != total) return fail(FAILED, "订单金额有误, 请重新下单");
+        if (number(p, "gold", -1) != total) return fail(FAILED, "订单金额有误, 请重新下单");
         JsonObject gold = gold(a.id(), num(product, "goldType"));
         String pot = pot(payWay);
         if (gold == null || num(gold, pot) < total) return fail(FAILED, "积分不足");
         int id = db.nextId("purchaseOrders");
-        String sn = "PO" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(Db.now())) + String.format("%04d", id);
+        String sn = sn("PO", Db.now(), id);
         spend(gold, payWay, -total, "兑换机具", sn);
         db.table("purchaseOrders").add(obj("id", id, "sn", sn, "buyerId", a.id(), "serviceId", service.id(),
                 "productId", num(product, "id"), "goldType", num(product, "goldType"), "quantity", quantity,
@@ -142,17 +136,16 @@ final class OrderHandler extends ServiceHandler {
         if (num(o, "expressWay") == 2 && (empty(p.get("expressNo")) || empty(p.get("expressCompany")))) {
             return fail(FAILED, "请填写快递信息");
         }
-        JsonObject product = find(db, "products", "id", num(o, "productId"));
+        JsonObject product = db.find("products", "id", num(o, "productId"));
         List<JsonObject> machines = new ArrayList<>();
-        for (String sn : str(p, "sns").split(",")) {
-            if (sn.trim().isEmpty()) continue;
-            JsonObject m = find(db, "machines", "sn", sn.trim());
+        for (String sn : MachineHandler.split(p.get("sns"))) {
+            JsonObject m = db.find("machines", "sn", sn);
             if (m == null || num(m, "ownerId") != a.id() || num(m, "bad") == 1 || num(m, "bindStatus") == 1
                     || !str(m, "lock").isEmpty() || machines.contains(m)) {
-                return fail(FAILED, "机具 " + sn.trim() + " 不能发放");
+                return fail(FAILED, "机具 " + sn + " 不能发放");
             }
             if (product != null && !str(m, "machineType").equals(str(product, "machineType"))) {
-                return fail(FAILED, "机具 " + sn.trim() + " 不是订单的机具类型");
+                return fail(FAILED, "机具 " + sn + " 不是订单的机具类型");
             }
             machines.add(m);
         }
@@ -171,7 +164,7 @@ final class OrderHandler extends ServiceHandler {
 
     /** the order of field sn in which a is on the given side */
     private JsonObject order(Db.Account a, Map<String, String> p, String side) throws Refused {
-        JsonObject o = find(db, "purchaseOrders", "sn", str(p, "sn"));
+        JsonObject o = db.find("purchaseOrders", "sn", str(p, "sn"));
         if (o == null || num(o, side) != a.id()) throw new Refused(FAILED, "订单不存在");
         return o;
     }
@@ -198,11 +191,11 @@ final class OrderHandler extends ServiceHandler {
 
     private JsonObject listView(JsonObject o, String base) {
         JsonObject v = OrderRows.pick(o, "sn", "status", "createTime", "quantity", "deductibleGold");
-        JsonObject product = find(db, "products", "id", num(o, "productId"));
+        JsonObject product = db.find("products", "id", num(o, "productId"));
         v.addProperty("productName", product == null ? "" : str(product, "name"));
         v.addProperty("productPic", product == null ? "" : base + str(product, "picture"));
         v.addProperty("productGold", product == null ? 0 : num(product, "gold"));
-        Db.Account buyer = OrderRows.byId(db, num(o, "buyerId")), service = OrderRows.byId(db, num(o, "serviceId"));
+        Db.Account buyer = db.account(num(o, "buyerId")), service = db.account(num(o, "serviceId"));
         v.addProperty("proposerName", buyer == null ? "" : name(buyer));
         v.addProperty("partnerName", service == null ? "" : name(service));
         return v;
@@ -213,7 +206,7 @@ final class OrderHandler extends ServiceHandler {
         for (String k : new String[]{"expressWay", "expressNo", "receiveName", "mobile", "address"}) info.add(k, o.get(k));
         info.addProperty("productPrice", num(info, "productGold"));
         info.addProperty("payName", num(o, "payWay") == 1 ? "通用积分" : "活动积分");
-        JsonObject product = find(db, "products", "id", num(o, "productId"));
+        JsonObject product = db.find("products", "id", num(o, "productId"));
         info.addProperty("postype", product == null ? 0 : num(product, "machineType"));
         JsonElement machines = o.get("machineInfo");
         return obj("orderInfo", info, "machineInfo", machines);

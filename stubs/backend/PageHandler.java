@@ -8,14 +8,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 final class PageHandler implements HttpHandler {
 
@@ -35,14 +30,8 @@ final class PageHandler implements HttpHandler {
                 // machine type, service sheet) square and orange-ish
                 boolean banner = name.startsWith("banner") || name.startsWith("community");
                 int id = Integer.parseInt(name.replaceAll("\\D", ""));
-                BufferedImage img = new BufferedImage(banner ? 375 : 48, banner ? 227 : 48, BufferedImage.TYPE_INT_RGB);
-                Graphics2D g = img.createGraphics();
-                g.setColor(banner ? new Color(40, 90 + id * 40 % 160, 200) : new Color(240, 120 + id * 12 % 120, 40));
-                g.fillRect(0, 0, img.getWidth(), img.getHeight());
-                g.dispose();
-                ByteArrayOutputStream png = new ByteArrayOutputStream();
-                ImageIO.write(img, "png", png);
-                ServiceHandler.send(ex, 200, "image/png", png.toByteArray());
+                ServiceHandler.send(ex, 200, "image/png", UploadHandler.png(banner ? 375 : 48, banner ? 227 : 48,
+                        banner ? new Color(40, 90 + id * 40 % 160, 200) : new Color(240, 120 + id * 12 % 120, 40)));
                 return;
             }
             String[] page;

@@ -4,11 +4,8 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -80,13 +77,9 @@ final class PartnerHandler extends ServiceHandler {
                 pwds.add(obj("partnerId", a.id(), "hash", pwd.toLowerCase()));
                 return ok("支付密码设置成功", null);
             }
-            case "checkPayPwd": {
-                Db.Account a = account(p);
-                for (JsonObject r : db.table("payPwds")) {
-                    if (r.get("partnerId").getAsInt() == a.id()) return ok("已设置支付密码", null);
-                }
-                return fail(NO_PAY_PASSWORD, "您还未设置支付密码, 请先设置");
-            }
+            case "checkPayPwd":
+                return db.find("payPwds", "partnerId", account(p).id()) != null ? ok("已设置支付密码", null)
+                        : fail(NO_PAY_PASSWORD, "您还未设置支付密码, 请先设置");
             case "updatePwd": {
                 Db.Account a = db.accounts.get(p.get("mobile"));
                 String pwd = p.get("password");
@@ -102,16 +95,12 @@ final class PartnerHandler extends ServiceHandler {
             }
             case "getPartnerService": {
                 Db.Account a = account(p);
-                String agent = str(a.partner, "agentAccount");
-                for (JsonObject r : db.table("agents")) {
-                    if (r.get("account").getAsString().equals(agent)) {
-                        return ok("获取成功", obj("name", r.get("name").getAsString(), "mobile", r.get("mobile").getAsString()));
-                    }
-                }
-                return fail(FAILED, "暂无专属客服");
+                JsonObject r = db.find("agents", "account", str(a.partner, "agentAccount"));
+                return r == null ? fail(FAILED, "暂无专属客服")
+                        : ok("获取成功", obj("name", r.get("name").getAsString(), "mobile", r.get("mobile").getAsString()));
             }
             case "getRelations": {
-                String key = p.get("partnerName") == null ? "" : p.get("partnerName").trim();
+                String key = trim(p.get("partnerName"));
                 JsonArray list = new JsonArray();
                 for (Db.Account t : db.team(account(p))) {
                     if (str(t.partner, "realname").contains(key) || mobile(t).contains(key)) list.add(t.partner);
@@ -127,8 +116,7 @@ final class PartnerHandler extends ServiceHandler {
             case "myIncomeList": {
                 Db.Account a = account(p);
                 JsonArray list = new JsonArray();
-                for (JsonObject r : db.table("monthIncomes")) {
-                    if (r.get("partnerId").getAsInt() != a.id()) continue;
+                for (JsonObject r : db.where("monthIncomes", "partnerId", a.id())) {
                     JsonObject item = r.deepCopy();
                     item.remove("partnerId");
                     list.add(item);
@@ -144,10 +132,10 @@ final class PartnerHandler extends ServiceHandler {
             case "identify":
                 return identify(p);
             case "verifyBankCard": {
-                String card = p.get("bankCard") == null ? "" : p.get("bankCard").replace(" ", "");
-                String bank = card.matches("\\d{12,19}") ? bankOf(card) : null;
-                return bank == null ? fail(FAILED, "银行卡无法识别, 请手动输入卡号")
-                        : ok("识别成功", obj("bankCardNo", card, "bankName", bank));
+                String card = str(p, "bankCard").replace(" ", "");
+                JsonObject bin = card.matches("\\d{12,19}") ? MerchantChecks.bin(db, card) : null;
+                return bin == null ? fail(FAILED, "银行卡无法识别, 请手动输入卡号")
+                        : ok("识别成功", obj("bankCardNo", card, "bankName", str(bin, "bankName")));
             }
             case "savePartnerCA": {
                 Db.Account a = account(p);
@@ -171,11 +159,8 @@ final class PartnerHandler extends ServiceHandler {
                 return ok("提交成功, 请等待审核", null);
             }
             case "getPartnerCA": {
-                Db.Account a = account(p);
-                for (JsonObject r : db.table("partnerCAs")) {
-                    if (r.get("partnerId").getAsInt() == a.id()) return ok("获取成功", r);
-                }
-                return ok("暂无认证资料", null);
+                JsonObject r = db.find("partnerCAs", "partnerId", account(p).id());
+                return r == null ? ok("暂无认证资料", null) : ok("获取成功", r);
             }
             default:
                 return null;
@@ -211,16 +196,15 @@ final class PartnerHandler extends ServiceHandler {
     /** 实名认证: 身份证号 (校验码, 未被占用), 姓名, 结算卡 (Luhn, 已知的银行) */
     private JsonObject identify(Map<String, String> p) throws Refused {
         Db.Account a = account(p);
-        String idCard = p.get("idCard") == null ? "" : p.get("idCard").trim().toUpperCase();
-        String name = p.get("realname") == null ? "" : p.get("realname").trim();
-        String card = p.get("bankCardNo") == null ? "" : p.get("bankCardNo").replace(" ", "");
+        String idCard = trim(p.get("idCard")).toUpperCase(), name = trim(p.get("realname"));
+        String card = str(p, "bankCardNo").replace(" ", "");
         if (a.partner.get("status").getAsInt() == 1) return fail(FAILED, "您已完成实名认证");
         String error = idCardError(idCard, null);
         if (error != null) return fail(FAILED, error);
         if (name.length() < 2) return fail(FAILED, "请输入真实姓名");
-        if (!card.matches("\\d{12,19}") || !luhn(card)) return fail(FAILED, "银行卡号不正确");
-        String bank = bankOf(card);
-        if (bank == null) return fail(FAILED, "暂不支持该银行的银行卡");
+        error = MerchantChecks.cardError(db, card);
+        if (error != null) return fail(FAILED, error);
+        String bank = str(MerchantChecks.bin(db, card), "bankName");
         JsonObject u = a.partner;
         u.addProperty("status", 1);
         u.addProperty("realname", name);
@@ -238,14 +222,8 @@ final class PartnerHandler extends ServiceHandler {
     /** why an ID card number (18 digits with its check character, not taken by a verified account) or its
      *  validity ("20150101-20350101", "...-长期"; may be empty) is refused, or null */
     private String idCardError(String idCard, String validity) {
-        idCard = idCard == null ? "" : idCard.trim().toUpperCase();
-        if (!idCard.matches("\\d{17}[\\dX]")) return "请输入正确的身份证号";
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (idCard.charAt(i) - '0') * w[i];
-        }
-        if ("10X98765432".charAt(sum % 11) != idCard.charAt(17)) return "请输入正确的身份证号";
+        idCard = trim(idCard).toUpperCase();
+        if (MerchantChecks.idCardError(idCard) != null) return "请输入正确的身份证号";
         for (Db.Account t : db.accounts.values()) {
             if (t.partner.get("status").getAsInt() == 1 && idCard.equalsIgnoreCase(str(t.partner, "idcard"))) {
                 return "该身份证已被其他账号认证";
@@ -253,7 +231,7 @@ final class PartnerHandler extends ServiceHandler {
         }
         if (validity != null && validity.contains("-") && !validity.contains("长期")) {
             String end = validity.substring(validity.indexOf('-') + 1);
-            if (end.matches("\\d{8}") && end.compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date(Db.now()))) < 0) {
+            if (end.matches("\\d{8}") && end.compareTo(time(Db.now(), "yyyyMMdd")) < 0) {
                 return "身份证已过期";
             }
         }
@@ -267,44 +245,11 @@ final class PartnerHandler extends ServiceHandler {
         return suffix != null && idCard.substring(idCard.length() - 6).equalsIgnoreCase(suffix.trim()) ? null : "身份证后六位不正确";
     }
 
-    /** the bank of a card number by its longest known prefix, or null */
-    private String bankOf(String card) {
-        String bank = null;
-        int len = 0;
-        for (JsonObject r : db.table("cardBins")) {
-            String bin = r.get("bin").getAsString();
-            if (card.startsWith(bin) && bin.length() > len) {
-                bank = r.get("bankName").getAsString();
-                len = bin.length();
-            }
-        }
-        return bank;
-    }
-
-    static boolean luhn(String digits) {
-        int sum = 0;
-        for (int i = 0; i < digits.length(); i++) {
-            int d = digits.charAt(digits.length() - 1 - i) - '0';
-            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
-            sum += d;
-        }
-        return sum % 10 == 0;
-    }
-
     private static String mobile(Db.Account a) {
         return mobile(a.partner);
     }
 
     private static String mobile(JsonObject partner) {
         return str(partner, "mobile");
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -8,9 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import static backend.OrderRows.empty;
-import static backend.OrderRows.str;
-
 final class ProductHandler extends ServiceHandler {
 
     ProductHandler(Db db) {
@@ -36,7 +33,7 @@ final class ProductHandler extends ServiceHandler {
 
     static JsonObject view(JsonObject r, String base) {
         JsonObject o = OrderRows.pick(r, "id", "name", "gold", "price", "detail");
-        o.addProperty("machineType", OrderRows.num(r, "machineType"));
+        o.addProperty("machineType", num(r, "machineType"));
         o.addProperty("picture", base + str(r, "picture"));
         return o;
     }

@@ -12,6 +12,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 
 import static backend.Db.obj;
+import static backend.ServiceHandler.r2;
+import static backend.ServiceHandler.str;
 
 final class Seed {
 
@@ -19,14 +21,7 @@ final class Seed {
     private static final long DAY = 24L * 3600 * 1000;
 
     static void fill(Db db) {
-        long now = Db.now();
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.DAY_OF_MONTH, 1);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        long monthStart = c.getTimeInMillis();
+        long now = Db.now(), monthStart = Stats.monthStart(0);
 
         // 演示账号 (已实名) 和他推荐的一个伙伴 (未实名)
         Db.Account demo = account(db, obj("id", 1, "createTime", now - 400 * DAY, "updateTime", now - 30 * DAY,
@@ -179,7 +174,7 @@ final class Seed {
                 "sns", new String[]{"WP2000000303", "WP2000000304"}));
         db.table("machineGives").add(obj("id", 2, "createTime", now - DAY, "updateTime", now - DAY, "status", 3,
                 "fromId", 2, "toId", 1, "machineType", "2", "sns", new String[]{"WP2000000305"}));
-        machine(db, "WP2000000305").addProperty("lock", "give:2");
+        db.find("machines", "sn", "WP2000000305").addProperty("lock", "give:2");
         db.table("machineChanges").add(obj("id", 1, "type", 2, "createTime", now - 40 * DAY,
                 "updateTime", now - 35 * DAY, "status", 8, "partnerId", 1, "institutionId", 11, "memo", "机具故障.无法开机",
                 "sns", new String[]{"WP2000000908"}, "newSns", new String[]{"WP2000000102"}));
@@ -192,14 +187,7 @@ final class Seed {
                 "status", 0, "partnerId", 1, "machineId", 7, "machineSn", "WP2000000107", "businessName", "张记便利店",
                 "reason", "商户更换机具", "institutionId", 11, "changeBindLogs", new Object[]{
                         obj("description", "提交解绑申请: 商户更换机具", "createTime", now - 2 * DAY)}));
-        machine(db, "WP2000000107").addProperty("lock", "unbind:2");
-    }
-
-    private static JsonObject machine(Db db, String sn) {
-        for (JsonObject m : db.table("machines")) {
-            if (m.get("sn").getAsString().equals(sn)) return m;
-        }
-        throw new IllegalStateException(sn);
+        db.find("machines", "sn", "WP2000000107").addProperty("lock", "unbind:2");
     }
 
     /** StatisticService, App */
@@ -235,7 +223,7 @@ final class Seed {
                     JsonObject m = machines.get(random.nextInt(machines.size()));
                     String type = m.get("machineType").getAsString();
                     String[] kinds = pays[Integer.parseInt(type) - 1];
-                    double amount = k == n - 1 ? Stats.r(left) : Stats.r(target * w[k] / total);
+                    double amount = k == n - 1 ? r2(left) : r2(target * w[k] / total);
                     left -= amount;
                     JsonObject t = new JsonObject();
                     t.addProperty("id", db.table("transactions").size() + 1);
@@ -276,14 +264,14 @@ final class Seed {
                 {2, 1, 1, 1, "", 1}};
         for (int i = 0; i < orders.length; i++) {
             Object[] o = orders[i];
-            Db.Account buyer = OrderRows.byId(db, (Integer) o[0]);
+            Db.Account buyer = db.account((Integer) o[0]);
             JsonArray sns = new JsonArray();
             for (String sn : ((String) o[4]).split(",")) if (!sn.isEmpty()) sns.add(sn);
             int gold = (Integer) o[2] * ((Integer) o[1] == 1 ? 300 : 500);
             db.table("purchaseOrders").add(obj("id", i + 1, "sn", "PO2024000000000" + (i + 1), "buyerId", o[0],
                     "serviceId", 91, "productId", o[1], "goldType", 1, "quantity", o[2], "deductibleGold", gold,
                     "payWay", 1, "expressWay", 2, "address", "演示市中山路 " + (i + 8) + " 号", "receiveName", OrderRows.name(buyer),
-                    "mobile", OrderRows.str(buyer.partner, "mobile"), "status", o[3], "createTime", now - (Integer) o[5] * DAY,
+                    "mobile", str(buyer.partner, "mobile"), "status", o[3], "createTime", now - (Integer) o[5] * DAY,
                     "expressNo", sns.size() == 0 ? "" : "SF10000000" + (i + 1), "expressCompany", sns.size() == 0 ? "" : "顺丰速运",
                     "machineInfo", sns));
         }
@@ -573,9 +561,13 @@ final class Seed {
 
     /** lowercase hex MD5 of the UTF-8 bytes, as the app hashes passwords */
     static String md5(String s) {
+        return md5(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** lowercase hex MD5 of the bytes */
+    static String md5(byte[] data) {
         try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, d));
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -1,6 +1,7 @@
 // Stand-in for the app's server (which cannot be had): base of the handlers, one per Retrofit service.
 // A request goes to "/<prefix>/<operation>" or to "/<prefix>" with the operation in the form field "method";
-// every answer is the BaseJson shape {"success","code","rtnInfo","data","expandData"}.
+// every answer is the BaseJson shape {"success","code","rtnInfo","data","expandData"}. Also the value helpers that
+// the handlers (and their row helpers) share: fields of JSON rows and of requests, paging, money, times.
 package backend;
 
 import com.google.gson.Gson;
@@ -16,7 +17,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 abstract class ServiceHandler implements HttpHandler {
@@ -90,14 +95,17 @@ abstract class ServiceHandler implements HttpHandler {
     static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         decode(ex.getRequestURI().getRawQuery(), p);
-        InputStream in = ex.getRequestBody();
+        decode(new String(read(ex.getRequestBody()), StandardCharsets.UTF_8), p);
+        return p;
+    }
+
+    static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] b = new byte[4096];
+        byte[] b = new byte[8192];
         for (int n; (n = in.read(b)) > 0; ) {
             buf.write(b, 0, n);
         }
-        decode(new String(buf.toByteArray(), StandardCharsets.UTF_8), p);
-        return p;
+        return buf.toByteArray();
     }
 
     private static void decode(String s, Map<String, String> p) throws IOException {
@@ -148,6 +156,80 @@ abstract class ServiceHandler implements HttpHandler {
         Db.Account a = db.tokens.get(token);
         if (a == null) throw new Refused(NOT_LOGGED_IN, "登录已失效, 请重新登录");
         return a;
+    }
+
+    /** a field of a row (o may be null), "" when missing */
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** a whole-number field of a row, 0 when missing or empty */
+    static int num(JsonObject o, String key) {
+        return str(o, key).isEmpty() ? 0 : o.get(key).getAsInt();
+    }
+
+    /** a field of the request, "" when missing */
+    static String str(Map<String, String> p, String key) {
+        return p.get(key) == null ? "" : p.get(key);
+    }
+
+    static String trim(String s) {
+        return s == null ? "" : s.trim();
+    }
+
+    static boolean empty(String s) {
+        return trim(s).isEmpty();
+    }
+
+    /** a whole-number field of the request, def when missing or empty; refused when not a number */
+    static int number(Map<String, String> p, String key, int def) throws Refused {
+        String v = p.get(key);
+        if (v == null || v.isEmpty()) return def;
+        try {
+            return Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            throw new Refused(FAILED, "参数错误: " + key);
+        }
+    }
+
+    /** a whole number, def when s is none */
+    static int number(String s, int def) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    static boolean isMobile(String s) {
+        return s != null && s.matches("1\\d{10}");
+    }
+
+    /** page (from 1) of size rows (10 when not given) */
+    static <T> List<T> page(List<T> all, int page, int size) {
+        if (size <= 0) size = 10;
+        int from = Math.max(0, (Math.max(page, 1) - 1) * size);
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** money rounded to cents */
+    static double r2(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** money as text with two decimals */
+    static String money(double v) {
+        return String.format("%.2f", v);
+    }
+
+    static String time(long t, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(t));
+    }
+
+    /** a serial number: prefix, the time to the second and n in four digits */
+    static String sn(String prefix, long time, int n) {
+        return prefix + time(time, "yyyyMMddHHmmss") + String.format("%04d", n);
     }
 
     /** a failure answer thrown out of an operation */

@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Set;
 
 import static backend.Db.obj;
-import static backend.Stats.r;
 
 final class StatisticHandler extends ServiceHandler {
 
@@ -38,21 +37,21 @@ final class StatisticHandler extends ServiceHandler {
     @Override
     JsonObject answer(String op, Map<String, String> p, String base) throws Refused {
         if (op.equals("getOnlyPartnerCountNew")) {
-            Db.Account m = Stats.account(db, num(p, "partnerId", 0));
+            Db.Account m = db.account(number(p, "partnerId", 0));
             if (m == null) throw new Refused(FAILED, "没有这个伙伴");
-            return ok("获取成功", trend(one(m), num(p, "type", 0)));
+            return ok("获取成功", trend(Stats.one(m), number(p, "type", 0)));
         }
         if (!OPS.contains(op)) return null;
         Db.Account a = account(p);
-        Set<Integer> me = one(a), team = Stats.ids(db.team(a));
+        Set<Integer> me = Stats.one(a), team = Stats.ids(db.team(a));
         switch (op) {
             case "getPartnerSurveyData": {
                 Stats.Fig month = Stats.sum(db, me, Stats.monthStart(0), END), all = Stats.sum(db, me, 0, END);
                 Stats.Fig teamMonth = Stats.sum(db, team, Stats.monthStart(0), END), teamAll = Stats.sum(db, team, 0, END);
-                return ok("获取成功", obj("month", Stats.key(Db.now(), true), "moneyCount", r(month.money),
-                        "allMoneyCount", r(all.money), "businessCount", month.newClients, "allBusinessCount", all.newClients,
-                        "partnerCount", team.size(), "partnerTeamMoneyCount", r(teamMonth.money),
-                        "allTeamMoneyCount", r(teamAll.money), "allTeamBusinessCount", teamAll.newClients));
+                return ok("获取成功", obj("month", Stats.key(Db.now(), true), "moneyCount", r2(month.money),
+                        "allMoneyCount", r2(all.money), "businessCount", month.newClients, "allBusinessCount", all.newClients,
+                        "partnerCount", team.size(), "partnerTeamMoneyCount", r2(teamMonth.money),
+                        "allTeamMoneyCount", r2(teamAll.money), "allTeamBusinessCount", teamAll.newClients));
             }
             case "getPartnerEveryDayData":
                 return ok("获取成功", periods(a, me, false, p));
@@ -66,7 +65,7 @@ final class StatisticHandler extends ServiceHandler {
                 long from = Stats.dayStart(-1);
                 List<JsonObject> list = new ArrayList<>();
                 for (Db.Account m : db.accounts.values()) {
-                    Stats.Fig f = Stats.sum(db, one(m), from, Stats.dayStart(0));
+                    Stats.Fig f = Stats.sum(db, Stats.one(m), from, Stats.dayStart(0));
                     if (f.activated > 0 || f.pays > 0) list.add(day(figs(f), m, Stats.key(from, false)));
                 }
                 list.sort(Comparator.comparingInt((JsonObject o) -> -o.get("activateCount").getAsInt())
@@ -82,7 +81,7 @@ final class StatisticHandler extends ServiceHandler {
                 Stats.Fig last = Stats.sum(db, who, Stats.monthStart(-1), Stats.monthStart(0));
                 Stats.Fig cur = Stats.sum(db, who, Stats.monthStart(0), END);
                 return ok("获取成功", obj("beforeMonth", Stats.key(Stats.monthStart(-1), true),
-                        "beforeMonthMoneyCount", r(last.money), "moneyCount", r(cur.money),
+                        "beforeMonthMoneyCount", r2(last.money), "moneyCount", r2(cur.money),
                         clients ? "beforeMonthBusinessCount" : "beforeMonthActivateCount", clients ? last.newClients : last.activated,
                         clients ? "businessCount" : "activateCount", clients ? cur.newClients : cur.activated));
             }
@@ -91,14 +90,14 @@ final class StatisticHandler extends ServiceHandler {
             case "getOrganizationInit":
                 return organization(a);
             case "getClientDetailTransaction": {
-                JsonObject c = own(a, num(p, "businessId", 0));
+                JsonObject c = own(a, number(p, "businessId", 0));
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject t : db.table("transactions")) {
                     if (t.get("businessId").getAsInt() == c.get("id").getAsInt()) list.add(t);
                 }
                 list.sort(Comparator.comparingLong((JsonObject o) -> -o.get("time").getAsLong()));
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject t : Stats.page(list, num(p, "page", 1), 10)) {
+                for (JsonObject t : page(list, number(p, "page", 1), 10)) {
                     JsonObject o = t.deepCopy();
                     o.addProperty("machineTypeName", Stats.typeName(db, t.get("machineType").getAsString()));
                     o.addProperty("payDate", Stats.key(t.get("time").getAsLong(), false));
@@ -107,9 +106,9 @@ final class StatisticHandler extends ServiceHandler {
                 return ok("获取成功", rows);
             }
             case "getBusinessInfo":
-                return ok("获取成功", clientDetail(own(a, num(p, "id", 0))));
+                return ok("获取成功", clientDetail(own(a, number(p, "id", 0))));
             case "getInitChangePartner": {
-                own(a, num(p, "businessId", 0));
+                own(a, number(p, "businessId", 0));
                 List<JsonObject> list = new ArrayList<>();
                 for (Db.Account m : db.team(a)) {
                     list.add(m.partner.deepCopy());
@@ -118,20 +117,20 @@ final class StatisticHandler extends ServiceHandler {
                 return ok("获取成功", list);
             }
             case "getChangePartnerInfo": {
-                JsonObject c = own(a, num(p, "businessId", 0));
-                int to = num(p, "partnerId", 0);
+                JsonObject c = own(a, number(p, "businessId", 0));
+                int to = number(p, "partnerId", 0);
                 if (!team.contains(to)) throw new Refused(FAILED, "只能把商户转移给您推广的伙伴");
                 c.addProperty("partnerId", to);
                 return ok("转移成功", null);
             }
             case "getPartnerInfo":
-                return ok("获取成功", Stats.detail(db, member(a, num(p, "partnerId", 0))));
+                return ok("获取成功", Stats.detail(db, member(a, number(p, "partnerId", 0))));
             case "getPartnerActivateCountInfo":
             case "getPartnerMoneyCountInfo":
             case "getOnlyPartnerCount":
-                return ok("获取成功", trend(one(member(a, num(p, "partnerId", 0))), num(p, "type", 0)));
+                return ok("获取成功", trend(Stats.one(member(a, number(p, "partnerId", 0))), number(p, "type", 0)));
             case "getTranscationTrend": {
-                String type = String.valueOf(num(p, "payType", 0));
+                String type = String.valueOf(number(p, "payType", 0));
                 java.text.SimpleDateFormat fmt = Stats.format(false);
                 Map<String, JsonObject> days = new LinkedHashMap<>();
                 for (Map.Entry<String, Stats.Fig> e : Stats.trend(db, me, 0)) {
@@ -142,7 +141,7 @@ final class StatisticHandler extends ServiceHandler {
                     if (d == null || Stats.partnerOf(t) != a.id() || !(type.equals("0") || t.get("machineType").getAsString().equals(type))) {
                         continue;
                     }
-                    d.addProperty("moneyCount", r(d.get("moneyCount").getAsDouble() + t.get("amount").getAsDouble()));
+                    d.addProperty("moneyCount", r2(d.get("moneyCount").getAsDouble() + t.get("amount").getAsDouble()));
                     d.addProperty("payCount", d.get("payCount").getAsInt() + 1);
                 }
                 return ok("获取成功", new ArrayList<>(days.values()));
@@ -152,26 +151,11 @@ final class StatisticHandler extends ServiceHandler {
             case "getRecommendPartnerData": {
                 Stats.Fig month = Stats.sum(db, team, Stats.monthStart(0), END), all = Stats.sum(db, team, 0, END);
                 return ok("获取成功", obj("activateCount", month.activated, "allActivateCount", all.activated,
-                        "moneyCount", r(month.money), "allMoneyCount", r(all.money)));
+                        "moneyCount", r2(month.money), "allMoneyCount", r2(all.money)));
             }
             default: // getRecommendPartnerCount
-                return ok("获取成功", trend(team, num(p, "time", 0)));
+                return ok("获取成功", trend(team, number(p, "time", 0)));
         }
-    }
-
-    /** the integer field k, or def when it is missing or empty */
-    static int num(Map<String, String> p, String k, int def) throws Refused {
-        String v = p.get(k);
-        if (v == null || v.isEmpty()) return def;
-        try {
-            return Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            throw new Refused(FAILED, "参数错误: " + k);
-        }
-    }
-
-    static Set<Integer> one(Db.Account a) {
-        return Stats.ids(Collections.singletonList(a));
     }
 
     /** the account itself (id 0 or its own) or a partner it referred */
@@ -185,7 +169,7 @@ final class StatisticHandler extends ServiceHandler {
 
     /** a merchant of the account */
     private JsonObject own(Db.Account a, int id) throws Refused {
-        JsonObject c = Stats.business(db, id);
+        JsonObject c = db.find("businesses", "id", id);
         if (c == null || Stats.partnerOf(c) != a.id()) throw new Refused(FAILED, "没有这个商户");
         return c;
     }
@@ -199,8 +183,8 @@ final class StatisticHandler extends ServiceHandler {
     /** the counts and money of PartnerEveryDayData, LeaderBoardBean and the like */
     private static JsonObject figs(Stats.Fig f) {
         return obj("activateCount", f.activated, "registerCount", f.registered, "payCount", f.pays,
-                "moneyCount", r(f.money), "t0MoneyCount", r(f.t0), "t1MoneyCount", r(f.t1),
-                "qpMoneyCount", r(f.qp), "otherMoneyCount", r(f.other));
+                "moneyCount", r2(f.money), "t0MoneyCount", r2(f.t0), "t1MoneyCount", r2(f.t1),
+                "qpMoneyCount", r2(f.qp), "otherMoneyCount", r2(f.other));
     }
 
     /** o as the row of day k ("yyyy-MM-dd") of partner m */
@@ -222,7 +206,7 @@ final class StatisticHandler extends ServiceHandler {
     /** the page of day or month rows of the partners, newest first; a month row carries its growth over the one before */
     private List<JsonObject> periods(Db.Account a, Set<Integer> who, boolean monthly, Map<String, String> p) throws Refused {
         List<Map.Entry<String, Stats.Fig>> all = new ArrayList<>(Stats.series(db, who, monthly).entrySet());
-        int page = num(p, "page", 1), size = num(p, "pageSize", 10);
+        int page = number(p, "page", 1), size = number(p, "pageSize", 10);
         List<JsonObject> rows = new ArrayList<>();
         for (int i = Math.max(0, (page - 1) * size); i < all.size() && rows.size() < size; i++) {
             String k = all.get(i).getKey();
@@ -251,7 +235,7 @@ final class StatisticHandler extends ServiceHandler {
         for (Map.Entry<String, Stats.Fig> e : Stats.trend(db, who, type)) {
             Stats.Fig f = e.getValue();
             rows.add(obj("payDate", e.getKey(), "activateCount", f.activated, "bussinessActivateCount", f.newClients,
-                    "moneyCount", r(f.money), "allMpos", r(f.mpos), "allWpos", r(f.wpos)));
+                    "moneyCount", r2(f.money), "allMpos", r2(f.mpos), "allWpos", r2(f.wpos)));
         }
         return rows;
     }
@@ -259,8 +243,8 @@ final class StatisticHandler extends ServiceHandler {
     /** the merchants of the account: type (bussType, 0 all), keyword in the name, money of period clientStatus,
      *  most money first */
     private JsonObject myClients(Db.Account a, Map<String, String> p) throws Refused {
-        int type = num(p, "clientType", 0);
-        long[] w = window(num(p, "clientStatus", 0));
+        int type = number(p, "clientType", 0);
+        long[] w = window(number(p, "clientStatus", 0));
         String keyword = p.getOrDefault("keyword", "");
         List<JsonObject> list = new ArrayList<>();
         int monthCount = 0;
@@ -271,11 +255,11 @@ final class StatisticHandler extends ServiceHandler {
                 continue;
             }
             list.add(obj("id", c.get("id").getAsInt(), "fullName", c.get("fullName").getAsString(),
-                    "bussType", c.get("bussType").getAsInt(), "moneyCount", r(money(c, w[0], w[1])),
-                    "allMoneyCount", r(money(c, 0, END))));
+                    "bussType", c.get("bussType").getAsInt(), "moneyCount", r2(money(c, w[0], w[1])),
+                    "allMoneyCount", r2(money(c, 0, END))));
         }
         list.sort(Comparator.comparingDouble((JsonObject o) -> -o.get("moneyCount").getAsDouble()));
-        return ok("获取成功", Stats.page(list, num(p, "page", 1), num(p, "size", 10)), obj("month",
+        return ok("获取成功", page(list, number(p, "page", 1), number(p, "size", 10)), obj("month",
                 w[0] == 0 ? "" : Stats.key(w[0], true), "monthCount", monthCount, "totalCount", list.size()));
     }
 
@@ -294,13 +278,13 @@ final class StatisticHandler extends ServiceHandler {
     /** the partners the account referred: account in the mobile or name, figures of period status, ordered by type
      *  (0/1 new merchants up/down, 2/3 money up/down) */
     private JsonObject partners(Db.Account a, Map<String, String> p) throws Refused {
-        int status = num(p, "status", 0), type = num(p, "type", 3);
+        int status = number(p, "status", 0), type = number(p, "type", 3);
         long[] w = window(status);
         String account = p.getOrDefault("account", "");
         List<JsonObject> list = new ArrayList<>();
         for (Db.Account m : db.team(a)) {
             if (!m.partner.get("mobile").getAsString().contains(account) && !Stats.name(m).contains(account)) continue;
-            Stats.Fig f = Stats.sum(db, one(m), w[0], w[1]), all = Stats.sum(db, one(m), 0, END);
+            Stats.Fig f = Stats.sum(db, Stats.one(m), w[0], w[1]), all = Stats.sum(db, Stats.one(m), 0, END);
             JsonObject o = m.partner.deepCopy();
             for (Map.Entry<String, com.google.gson.JsonElement> e : figs(f).entrySet()) {
                 o.add(e.getKey(), e.getValue());
@@ -308,14 +292,14 @@ final class StatisticHandler extends ServiceHandler {
             o.addProperty("qpMoneyCount", Math.round(f.qp));   // MyPartnerListBean holds it as an int
             o.addProperty("allActivate", all.activated);
             o.addProperty("allActivateCount", all.activated);
-            o.addProperty("allMoney", r(all.money));
-            o.addProperty("allMoneyCount", r(all.money));
+            o.addProperty("allMoney", r2(all.money));
+            o.addProperty("allMoneyCount", r2(all.money));
             list.add(o);
         }
         Comparator<JsonObject> order = type < 2 ? Comparator.comparingInt(o -> o.get("activateCount").getAsInt())
                 : Comparator.comparingDouble(o -> o.get("moneyCount").getAsDouble());
         list.sort(type % 2 == 0 ? order : order.reversed());
-        return ok("获取成功", Stats.page(list, num(p, "page", 1), num(p, "limit", 10)), obj("month",
+        return ok("获取成功", page(list, number(p, "page", 1), number(p, "limit", 10)), obj("month",
                 w[0] == 0 ? "" : Stats.key(w[0], true), "recommendCount", list.size()));
     }
 
@@ -351,25 +335,25 @@ final class StatisticHandler extends ServiceHandler {
         for (String k : new String[]{"id", "fullName", "realName", "telephone", "loginName", "addr", "bussType", "createTime"}) {
             if (c.has(k)) o.add(k, c.get(k));
         }
-        o.addProperty("moneyCount", r(s.get("all")[0]));
+        o.addProperty("moneyCount", r2(s.get("all")[0]));
         o.addProperty("payCount", s.get("all")[1]);
-        o.addProperty("monthMoneyCount", r(s.get("month")[0]));
+        o.addProperty("monthMoneyCount", r2(s.get("month")[0]));
         o.addProperty("monthPayCount", s.get("month")[1]);
         for (String k : new String[]{"t0", "t1", "qp", "other"}) {
-            o.addProperty(k + "MoneyCount", r(s.get(k)[0]));
+            o.addProperty(k + "MoneyCount", r2(s.get(k)[0]));
             o.addProperty(k + "TransCount", (int) s.get(k)[1]);
         }
-        o.addProperty("WposMoney", r(s.get("Wpos")[0]));
+        o.addProperty("WposMoney", r2(s.get("Wpos")[0]));
         o.addProperty("WposMoneyCount", s.get("Wpos")[1]);
         for (String k : new String[]{"WposAlipay", "WposWechat", "WposQRcode", "WposCreditBank", "WposDebitBank", "WposBank"}) {
-            o.addProperty(k, r(s.get(k)[0]));
+            o.addProperty(k, r2(s.get(k)[0]));
             o.addProperty(k + "TransCount", (int) s.get(k)[1]);
         }
-        o.addProperty("WposMicropaymentCount", r(s.get("WposMicropayment")[0]));
+        o.addProperty("WposMicropaymentCount", r2(s.get("WposMicropayment")[0]));
         o.addProperty("WposMicropaymentTransCount", (int) s.get("WposMicropayment")[1]);
-        o.addProperty("WposOtherCount", r(s.get("WposOther")[0]));
+        o.addProperty("WposOtherCount", r2(s.get("WposOther")[0]));
         o.addProperty("WposOtherTransCount", (int) s.get("WposOther")[1]);
-        o.addProperty("ScPay", r(s.get("ScPay")[0]));
+        o.addProperty("ScPay", r2(s.get("ScPay")[0]));
         o.addProperty("ScPayCount", s.get("ScPay")[1]);
         for (String k : new String[]{"FinanceApplyCard", "FinanceLoan", "financeCount"}) {
             o.addProperty(k, 0);   // this stand-in keeps no finance business

@@ -13,12 +13,16 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import static backend.ServiceHandler.r2;
+import static backend.ServiceHandler.str;
 
 final class Stats {
 
@@ -58,17 +62,16 @@ final class Stats {
         }
     }
 
-    /** money rounded to cents */
-    static double r(double v) {
-        return Math.round(v * 100) / 100.0;
-    }
-
     static Set<Integer> ids(Collection<Db.Account> accounts) {
         Set<Integer> s = new HashSet<>();
         for (Db.Account a : accounts) {
             s.add(a.id());
         }
         return s;
+    }
+
+    static Set<Integer> one(Db.Account a) {
+        return ids(Collections.singletonList(a));
     }
 
     static Set<Integer> all(Db db) {
@@ -155,7 +158,7 @@ final class Stats {
     static List<Map.Entry<String, Fig>> trend(Db db, Set<Integer> partners, int type) {
         long first = type == 1 ? monthStart(-11) : monthStart(0);
         List<Map.Entry<String, Fig>> list = new ArrayList<>(series(db, partners, type == 1, first).entrySet());
-        java.util.Collections.reverse(list);
+        Collections.reverse(list);
         return list;
     }
 
@@ -196,73 +199,45 @@ final class Stats {
         }
     }
 
-    /** page (from 1) of size rows (10 when not given) */
-    static <T> List<T> page(List<T> all, int page, int size) {
-        if (size <= 0) size = 10;
-        int from = Math.max(0, (Math.max(page, 1) - 1) * size);
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-    }
-
     /** when a machine was activated, 0 when it is not */
     static long activeTime(JsonObject m) {
         return m.has("activeFlag") && m.get("activeFlag").getAsInt() == 1 ? m.get("activeTime").getAsLong() : 0;
     }
 
-    /** the merchant of an id, or null */
-    static JsonObject business(Db db, int id) {
-        for (JsonObject b : db.table("businesses")) {
-            if (b.get("id").getAsInt() == id) return b;
-        }
-        return null;
-    }
-
     /** the name of a machine type */
     static String typeName(Db db, String type) {
-        for (JsonObject t : db.table("machineTypes")) {
-            if (t.get("type").getAsString().equals(type)) return t.get("name").getAsString();
-        }
-        return "";
-    }
-
-    /** the account of an id, or null */
-    static Db.Account account(Db db, int id) {
-        for (Db.Account a : db.accounts.values()) {
-            if (a.id() == id) return a;
-        }
-        return null;
+        return str(db.find("machineTypes", "type", type), "name");
     }
 
     /** a partner's own fields with his figures of this month and of all time (PartnerTransctionBean,
      *  OnlyPartnerDataBean) */
     static JsonObject detail(Db db, Db.Account m) {
-        Set<Integer> me = new HashSet<>();
-        me.add(m.id());
-        Fig month = sum(db, me, monthStart(0), Long.MAX_VALUE), all = sum(db, me, 0, Long.MAX_VALUE);
+        Fig month = sum(db, one(m), monthStart(0), Long.MAX_VALUE), all = sum(db, one(m), 0, Long.MAX_VALUE);
         JsonObject o = m.partner.deepCopy();
-        o.addProperty("name", m.partner.has("realname") ? m.partner.get("realname").getAsString() : "");
+        o.addProperty("name", str(m.partner, "realname"));
         o.addProperty("tel", m.partner.get("mobile").getAsString());
         o.addProperty("allMonthBusinessCount", month.newClients);
         o.addProperty("allBusinessCount", all.newClients);
-        o.addProperty("allMonthTotal", r(month.money));
-        o.addProperty("allMonthMpos", r(month.mpos));
-        o.addProperty("allMpos", r(all.mpos));
-        o.addProperty("allMonthWpos", r(month.wpos));
-        o.addProperty("allWpos", r(all.wpos));
+        o.addProperty("allMonthTotal", r2(month.money));
+        o.addProperty("allMonthMpos", r2(month.mpos));
+        o.addProperty("allMpos", r2(all.mpos));
+        o.addProperty("allMonthWpos", r2(month.wpos));
+        o.addProperty("allWpos", r2(all.wpos));
         o.addProperty("activateCount", month.activated);
         o.addProperty("allActivateCount", all.activated);
-        o.addProperty("t0MoneyCount", r(month.t0));
-        o.addProperty("t1MoneyCount", r(month.t1));
-        o.addProperty("qpMoneyCount", r(month.qp));
-        o.addProperty("otherMoneyCount", r(month.other));
-        o.addProperty("moneyCount", r(month.money));
+        o.addProperty("t0MoneyCount", r2(month.t0));
+        o.addProperty("t1MoneyCount", r2(month.t1));
+        o.addProperty("qpMoneyCount", r2(month.qp));
+        o.addProperty("otherMoneyCount", r2(month.other));
+        o.addProperty("moneyCount", r2(month.money));
         o.addProperty("payCount", month.pays);
-        o.addProperty("allMoneyCount", r(all.money));
+        o.addProperty("allMoneyCount", r2(all.money));
         return o;
     }
 
-    /** the name that the lists show: the real name, else the mobile */
+    /** the name that the lists show: the real name, else the mobile ("" for none) */
     static String name(Db.Account a) {
-        String n = a.partner.has("realname") ? a.partner.get("realname").getAsString() : "";
-        return n.isEmpty() ? a.partner.get("mobile").getAsString() : n;
+        String n = a == null ? "" : str(a.partner, "realname");
+        return n.isEmpty() && a != null ? str(a.partner, "mobile") : n;
     }
 }

@@ -15,10 +15,8 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
@@ -27,8 +25,6 @@ import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
-
-import static backend.MerchantChecks.str;
 
 final class UploadHandler extends ServiceHandler {
 
@@ -54,7 +50,7 @@ final class UploadHandler extends ServiceHandler {
             if (method.equals("GET")) {
                 JsonObject o;
                 synchronized (db) {
-                    o = find(db, key);
+                    o = db.find("uploads", "key", key);
                 }
                 if (o == null) error(ex, 404, "NoSuchKey", "The specified key does not exist.");
                 else send(ex, 200, str(o, "type"), Base64.getDecoder().decode(str(o, "data")));
@@ -121,30 +117,14 @@ final class UploadHandler extends ServiceHandler {
         send(ex, status, "application/xml", xml.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] b = new byte[8192];
-        for (int n; (n = in.read(b)) > 0; ) {
-            buf.write(b, 0, n);
-        }
-        return buf.toByteArray();
-    }
-
-    static JsonObject find(Db db, String key) {
-        for (JsonObject o : db.table("uploads")) {
-            if (str(o, "key").equals(key)) return o;
-        }
-        return null;
-    }
-
     /** stores (or replaces) the object key */
     static void put(Db db, String key, byte[] data, String type) {
-        db.table("uploads").remove(find(db, key));
+        db.table("uploads").remove(db.find("uploads", "key", key));
         db.table("uploads").add(Db.obj("key", key, "type", type == null ? "application/octet-stream" : type,
                 "size", data.length, "md5", md5(data), "time", Db.now(), "data", Base64.getEncoder().encodeToString(data)));
     }
 
-    /** a PNG of one colour, for seeded objects (bank logos, card faces, icons) */
+    /** a PNG of one colour, for seeded objects (bank logos, card faces, icons) and the pictures of PageHandler */
     static byte[] png(int width, int height, Color color) {
         BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
@@ -161,14 +141,6 @@ final class UploadHandler extends ServiceHandler {
     }
 
     private static String md5(byte[] data) {
-        try {
-            StringBuilder s = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
-                s.append(String.format("%02X", b));
-            }
-            return s.toString();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        return Seed.md5(data).toUpperCase();
     }
 }

@@ -10,13 +10,14 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import static backend.ServiceHandler.num;
+import static backend.ServiceHandler.r2;
+import static backend.ServiceHandler.str;
+import static backend.ServiceHandler.trim;
 
 final class WalletRows {
 
@@ -27,52 +28,14 @@ final class WalletRows {
     private WalletRows() {
     }
 
-    static String s(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    /** a field of the request, trimmed; "" when missing */
-    static String param(Map<String, String> p, String key) {
-        return p.get(key) == null ? "" : p.get(key).trim();
-    }
-
     static double d(JsonObject o, String key) {
-        return s(o, key).isEmpty() ? 0 : o.get(key).getAsDouble();
-    }
-
-    static int i(JsonObject o, String key) {
-        return (int) d(o, key);
-    }
-
-    static double r2(double v) {
-        return Math.round(v * 100) / 100.0;
-    }
-
-    static String m(double v) {
-        return String.format("%.2f", v);
-    }
-
-    static String time(long t, String pattern) {
-        return new SimpleDateFormat(pattern).format(new Date(t));
-    }
-
-    static String month(long t) {
-        return time(t, "yyyy-MM");
-    }
-
-    /** the rows of a table that belong to a partner */
-    static List<JsonObject> rows(Db db, String table, int partnerId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : db.table(table)) {
-            if (i(r, "partnerId") == partnerId) out.add(r);
-        }
-        return out;
+        return str(o, key).isEmpty() ? 0 : o.get(key).getAsDouble();
     }
 
     /** the row of a table with the given id (of partnerId when it is not 0), or null */
     static JsonObject row(Db db, String table, String id, int partnerId) {
         for (JsonObject r : db.table(table)) {
-            if (s(r, "id").equals(id) && (partnerId == 0 || i(r, "partnerId") == partnerId)) return r;
+            if (str(r, "id").equals(id) && (partnerId == 0 || num(r, "partnerId") == partnerId)) return r;
         }
         return null;
     }
@@ -80,14 +43,14 @@ final class WalletRows {
     static double balance(Db db, JsonObject account) {
         double sum = 0;
         for (JsonObject b : db.table("bills")) {
-            if (i(b, "accountId") == i(account, "id")) sum += d(b, "money");
+            if (num(b, "accountId") == num(account, "id")) sum += d(b, "money");
         }
         return r2(sum);
     }
 
     /** the tax of a withdrawal: the rate on the part of the taxable balance that it uses */
     static double tax(JsonObject account, double amt) {
-        int channel = i(account, "txChannel");
+        int channel = num(account, "txChannel");
         return channel == 1 || channel == 7 ? r2(Math.min(amt, d(account, "nsje")) * TAX_RATE) : 0;
     }
 
@@ -104,7 +67,7 @@ final class WalletRows {
     static double amount(Map<String, String> p, String key) throws ServiceHandler.Refused {
         double v = 0;
         try {
-            v = r2(Double.parseDouble(param(p, key)));
+            v = r2(Double.parseDouble(trim(p.get(key))));
         } catch (NumberFormatException e) {
             // refused below
         }
@@ -115,9 +78,9 @@ final class WalletRows {
     /** the months (yyyy-MM) of a partner's paid incomes not yet invoiced, with their sums (amt, invoiceAmt) */
     static Map<String, double[]> invoiceable(Db db, int partnerId) {
         Map<String, double[]> out = new TreeMap<>(Collections.reverseOrder());
-        for (JsonObject r : rows(db, "incomes", partnerId)) {
-            if (i(r, "incomeStatus") != 1 || i(r, "invoiceId") != 0) continue;
-            double[] sum = out.computeIfAbsent(s(r, "incomeDate"), k -> new double[2]);
+        for (JsonObject r : db.where("incomes", "partnerId", partnerId)) {
+            if (num(r, "incomeStatus") != 1 || num(r, "invoiceId") != 0) continue;
+            double[] sum = out.computeIfAbsent(str(r, "incomeDate"), k -> new double[2]);
             sum[0] = r2(sum[0] + d(r, "taxAllMoney"));
             sum[1] = r2(sum[1] + d(r, "allMoney"));
         }
@@ -127,7 +90,7 @@ final class WalletRows {
     /** the points a partner can spend */
     static int availableGold(Db db, int partnerId) {
         int sum = 0;
-        for (JsonObject g : rows(db, "golds", partnerId)) sum += i(g, "commonNum") + i(g, "activityNum");
+        for (JsonObject g : db.where("golds", "partnerId", partnerId)) sum += num(g, "commonNum") + num(g, "activityNum");
         return sum;
     }
 }

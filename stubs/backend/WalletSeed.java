@@ -12,10 +12,12 @@ import java.util.Collections;
 import java.util.List;
 
 import static backend.Db.obj;
+import static backend.ServiceHandler.num;
+import static backend.ServiceHandler.r2;
+import static backend.ServiceHandler.sn;
+import static backend.ServiceHandler.str;
+import static backend.ServiceHandler.time;
 import static backend.WalletRows.d;
-import static backend.WalletRows.i;
-import static backend.WalletRows.r2;
-import static backend.WalletRows.s;
 
 final class WalletSeed {
 
@@ -40,11 +42,11 @@ final class WalletSeed {
         // 月度分润: 已发放的在次月 10 日记入分润账户; 最近两个已发放的月份另有旺铺分润
         List<JsonObject[]> paid = new ArrayList<>();   // {share, wp} of the paid months, newest first
         for (JsonObject mi : db.table("monthIncomes")) {
-            if (i(mi, "partnerId") != 1) continue;
-            boolean isPaid = s(mi, "incomeStatus").equals("1");
-            JsonObject share = share(db, demo, s(mi, "time"), d(mi, "sumMoney"), d(mi, "allIncome"), isPaid, now);
+            if (num(mi, "partnerId") != 1) continue;
+            boolean isPaid = str(mi, "incomeStatus").equals("1");
+            JsonObject share = share(db, demo, str(mi, "time"), d(mi, "sumMoney"), d(mi, "allIncome"), isPaid, now);
             if (!isPaid) continue;
-            JsonObject wp = paid.size() < 2 ? wp(db, demo, s(mi, "time"), 32000 - 3500 * paid.size(),
+            JsonObject wp = paid.size() < 2 ? wp(db, demo, str(mi, "time"), 32000 - 3500 * paid.size(),
                     320.50 - 32.50 * paid.size(), now) : null;
             credit(db, share, WalletRows.SHARE, "分润", now);
             if (wp != null) credit(db, wp, WalletRows.WP, "旺铺分润", now);
@@ -52,10 +54,10 @@ final class WalletSeed {
         }
         // 每月分润到账后提现 2000 元 (最近一个月除外)
         for (int k = paid.size() - 1; k >= 1; k--) {
-            long t = payday(s(paid.get(k)[0], "incomeDate"), now) + 2 * DAY;
+            long t = payday(str(paid.get(k)[0], "incomeDate"), now) + 2 * DAY;
             int id = db.nextId("drawcash");
             db.table("drawcash").add(obj("id", id, "partnerId", 1, "accountId", 1, "money", 2000.00, "serviceCost", 120.00,
-                    "actMoney", 1880.00, "sn", "TX" + WalletRows.time(t, "yyyyMMddHHmmss") + String.format("%04d", id),
+                    "actMoney", 1880.00, "sn", sn("TX", t, id),
                     "status", 1, "smsSeq", 1, "bankName", "中国工商银行 尾号4565", "createTime", t));
             WalletRows.bill(db, 1, 1, WalletRows.DRAW, -2000, t, "提现", "提现到中国工商银行 尾号4565",
                     obj("drawCashId", String.valueOf(id)).toString());
@@ -64,27 +66,27 @@ final class WalletSeed {
         // 积分: 奖励和机具激活 (每台 100 积分, 另记奖励账户 80 元), 兑换订单的支出
         db.table("golds").add(obj("partnerId", 1, "goldType", 1, "name", "机具积分", "viewType", 1, "commonNum", 0, "activityNum", 0));
         db.table("golds").add(obj("partnerId", 1, "goldType", 2, "name", "WP积分", "viewType", 2, "commonNum", 0, "activityNum", 0));
-        gold(db, 1, 1, 2000, 1, "新伙伴奖励", obj("gold", 1, "orderSn", "HD" + WalletRows.time(now - 120 * DAY, "yyyyMMdd") + "0001"), now - 120 * DAY);
-        gold(db, 1, 1, 300, 1, "活动奖励", obj("gold", 0, "orderSn", "HD" + WalletRows.time(now - 90 * DAY, "yyyyMMdd") + "0002"), now - 90 * DAY);
+        gold(db, 1, 1, 2000, 1, "新伙伴奖励", obj("gold", 1, "orderSn", "HD" + time(now - 120 * DAY, "yyyyMMdd") + "0001"), now - 120 * DAY);
+        gold(db, 1, 1, 300, 1, "活动奖励", obj("gold", 0, "orderSn", "HD" + time(now - 90 * DAY, "yyyyMMdd") + "0002"), now - 90 * DAY);
         for (JsonObject m : db.table("machines")) {
             long t = m.has("activeTime") ? m.get("activeTime").getAsLong() : 0;
-            if (i(m, "ownerId") != 1 || t <= 0) continue;
-            WalletRows.bill(db, 1, 2, WalletRows.ACTIVE, 80, t, "机具激活奖", "商户 " + s(m, "bname"),
-                    obj("posNo", s(m, "sn")).toString());
-            gold(db, 1, 2, 100, 1, "机具激活奖励", obj("gold", 1, "businessName", s(m, "bname"), "posNo", s(m, "sn")), t);
+            if (num(m, "ownerId") != 1 || t <= 0) continue;
+            WalletRows.bill(db, 1, 2, WalletRows.ACTIVE, 80, t, "机具激活奖", "商户 " + str(m, "bname"),
+                    obj("posNo", str(m, "sn")).toString());
+            gold(db, 1, 2, 100, 1, "机具激活奖励", obj("gold", 1, "businessName", str(m, "bname"), "posNo", str(m, "sn")), t);
         }
         for (JsonObject o : db.table("purchaseOrders")) {   // OrderService 的兑换订单 (已取消的已退回)
-            if (i(o, "buyerId") != 1 || i(o, "status") == 0) continue;
-            gold(db, 1, 0, -i(o, "deductibleGold"), i(o, "goldType"), "兑换机具", obj("gold", i(o, "payWay") == 1 ? 1 : 0,
-                    "orderSn", s(o, "sn")), o.get("createTime").getAsLong());
+            if (num(o, "buyerId") != 1 || num(o, "status") == 0) continue;
+            gold(db, 1, 0, -num(o, "deductibleGold"), num(o, "goldType"), "兑换机具", obj("gold", num(o, "payWay") == 1 ? 1 : 0,
+                    "orderSn", str(o, "sn")), o.get("createTime").getAsLong());
         }
-        gold(db, 1, 1, 500, 2, "旺铺交易奖励", obj("gold", 1, "orderSn", "WP" + WalletRows.time(now - 20 * DAY, "yyyyMMdd") + "0003"), now - 20 * DAY);
+        gold(db, 1, 1, 500, 2, "旺铺交易奖励", obj("gold", 1, "orderSn", "WP" + time(now - 20 * DAY, "yyyyMMdd") + "0003"), now - 20 * DAY);
 
         // 开票: 最早两个月已出款, 第三个月先被驳回后重新提交 (待审核, 需寄纸质发票), 其余月份可开票
         Collections.reverse(paid);
         if (paid.size() >= 3) {
             JsonObject express = db.table("expressCompanies").isEmpty() ? null : db.table("expressCompanies").get(0);
-            long t = payday(s(paid.get(1)[0], "incomeDate"), now) + 3 * DAY;
+            long t = payday(str(paid.get(1)[0], "incomeDate"), now) + 3 * DAY;
             JsonObject done = invoice(db, paid.subList(0, 2), t, true);
             done.addProperty("auditStatus", 4);
             done.addProperty("invoiceCode", "1100201130");
@@ -92,10 +94,10 @@ final class WalletSeed {
             done.addProperty("invoiceDate", t - DAY);
             done.addProperty("auditTime", t + DAY);
             done.addProperty("invoiceOutDate", t + 5 * DAY);
-            done.addProperty("expressName", s(express, "name"));
+            done.addProperty("expressName", str(express, "name"));
             done.addProperty("expressNumber", "SF1234567890");
             done.addProperty("auditDesc", "审核通过, 已出款");
-            t = payday(s(paid.get(2)[0], "incomeDate"), now) + 2 * DAY;
+            t = payday(str(paid.get(2)[0], "incomeDate"), now) + 2 * DAY;
             JsonObject refused = invoice(db, paid.subList(2, 3), t, false);
             refused.addProperty("auditStatus", 3);
             refused.addProperty("auditTime", t + DAY);
@@ -147,8 +149,8 @@ final class WalletSeed {
         long t = Math.min(payday(month, now), now);
         JsonObject u = a.partner;
         JsonObject r = obj("id", db.nextId("incomes"), "partnerId", a.id(), "kind", kind, "incomeDate", month,
-                "createTime", t, "updateTime", t, "agent", s(u, "agent"), "ownAccountId", a.id(), "referKey",
-                s(u, "referKey"), "realname", s(u, "realname"), "incomeStatus", paid ? 1 : 0, "giveFlag", paid ? 1 : 0,
+                "createTime", t, "updateTime", t, "agent", str(u, "agent"), "ownAccountId", a.id(), "referKey",
+                str(u, "referKey"), "realname", str(u, "realname"), "incomeStatus", paid ? 1 : 0, "giveFlag", paid ? 1 : 0,
                 "errorInfo", "", "invoiceId", 0);
         db.table("incomes").add(r);
         return r;
@@ -161,8 +163,8 @@ final class WalletSeed {
 
     /** the bill crediting an income to the 分润账户 */
     private static void credit(Db db, JsonObject income, int type, String description, long now) {
-        WalletRows.bill(db, 1, 1, type, d(income, "taxAllMoney"), payday(s(income, "incomeDate"), now), description,
-                s(income, "incomeDate") + " " + description, obj("incomeId", i(income, "id")).toString());
+        WalletRows.bill(db, 1, 1, type, d(income, "taxAllMoney"), payday(str(income, "incomeDate"), now), description,
+                str(income, "incomeDate") + " " + description, obj("incomeId", num(income, "id")).toString());
     }
 
     /** 10:00 on the 10th of the month after month (yyyy-MM), but at most an hour ago */
@@ -178,9 +180,9 @@ final class WalletSeed {
                              long time) {
         db.table("goldLogs").add(obj("id", db.nextId("goldLogs"), "partnerId", partnerId, "goldType", goldType, "type", type,
                 "gold", gold, "description", description, "source", source.toString(), "createTime", time));
-        String pot = i(source, "gold") == 0 ? "activityNum" : "commonNum";
-        for (JsonObject g : WalletRows.rows(db, "golds", partnerId)) {
-            if (i(g, "goldType") == goldType) g.addProperty(pot, i(g, pot) + gold);
+        String pot = num(source, "gold") == 0 ? "activityNum" : "commonNum";
+        for (JsonObject g : db.where("golds", "partnerId", partnerId)) {
+            if (num(g, "goldType") == goldType) g.addProperty(pot, num(g, pot) + gold);
         }
     }
 
@@ -190,7 +192,7 @@ final class WalletSeed {
         double[] sum = new double[2];
         JsonArray list = new JsonArray();
         for (JsonObject[] pair : months) {
-            list.add(s(pair[0], "incomeDate"));
+            list.add(str(pair[0], "incomeDate"));
             for (JsonObject r : pair) {
                 if (r == null) continue;
                 sum[0] = r2(sum[0] + d(r, "taxAllMoney"));
