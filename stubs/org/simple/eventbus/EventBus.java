@@ -1,5 +1,5 @@
-// Stand-in for AndroidEventBus (org.simple.eventbus): an in-process bus that hands posted events to the
-// @Subscriber methods of registered objects whose tag and parameter type match.
+// Stand-in for AndroidEventBus (org.simple.eventbus): an in-process bus that hands posted events, on the main thread,
+// to the @Subscriber methods of registered objects whose tag and parameter type match.
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -43,10 +43,6 @@ public class EventBus {
         subscribers.remove(subscriber);
     }
 
-    public void post(Object event) {
-        post(event, DEFAULT_TAG);
-    }
-
     public void post(Object event, String tag) {
         if (event == null) return;
         List<Object[]> targets = new ArrayList<>();
@@ -63,13 +59,10 @@ public class EventBus {
         for (Object[] t : targets) {
             Method m = (Method) t[1];
             Runnable call = () -> invoke(t[0], m, event);
-            ThreadMode mode = m.getAnnotation(Subscriber.class).mode();
-            if (mode == ThreadMode.POST || (mode == ThreadMode.MAIN && Looper.myLooper() == Looper.getMainLooper())) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 call.run();
-            } else if (mode == ThreadMode.MAIN) {
-                new Handler(Looper.getMainLooper()).post(call);
             } else {
-                new Thread(call).start();
+                new Handler(Looper.getMainLooper()).post(call);
             }
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh): a vertical layout around its content child. Pulling
-// down at the content's top starts a refresh, pulling up at its end a load-more (as do autoRefresh()/autoLoadMore());
-// the finish calls end them. Children: one is the content; with two or three the first is the header (shown above the
-// content while refreshing), the second the content and the third the footer (shown below it while loading).
+// down at the content's top starts a refresh, pulling up at its end a load-more; the finish calls end them. Children:
+// one is the content; with two or three the first is the header (shown above the content while refreshing), the second
+// the content and the third the footer (shown below it while loading).
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private View header, content, footer;
     private RefreshState state = RefreshState.None;
-    private boolean enableRefresh = true, enableLoadMore, manualLoadMore, pureScroll, overScrollDrag, disableContent, noMoreData;
+    private boolean enableRefresh = true, enableLoadMore, manualLoadMore, pureScroll, overScrollDrag, disableContent;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private OnMultiPurposeListener multiListener;
@@ -176,7 +176,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private void release() {
         if (offset >= trigger(header) && enableRefresh && !pureScroll) {
             startRefresh();
-        } else if (-offset >= trigger(footer) && enableLoadMore && !noMoreData && !pureScroll) {
+        } else if (-offset >= trigger(footer) && enableLoadMore && !pureScroll) {
             startLoad();
         } else {
             moveTo(0);
@@ -185,7 +185,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void startRefresh() {
-        noMoreData = false;
         moveTo(height(header));
         setState(RefreshState.Refreshing);
         if (refreshListener != null) refreshListener.onRefresh(this);
@@ -206,28 +205,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public boolean autoRefresh() {
-        if (!enableRefresh || pureScroll || state != RefreshState.None) return false;
-        setState(RefreshState.PullDownToRefresh);
-        if (multiListener != null) {
-            multiListener.onHeaderMoving(asHeader(), false, 1f, height(header), height(header), trigger(header));
-        }
-        startRefresh();
-        return true;
-    }
-
-    @Override
-    public boolean autoLoadMore() {
-        if (!enableLoadMore || noMoreData || pureScroll || state != RefreshState.None) return false;
-        setState(RefreshState.PullUpToLoad);
-        if (multiListener != null) {
-            multiListener.onFooterMoving(asFooter(), false, 1f, height(footer), height(footer), trigger(footer));
-        }
-        startLoad();
-        return true;
-    }
-
-    @Override
     public RefreshLayout finishRefresh() {
         return finishRefresh(true);
     }
@@ -245,17 +222,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore() {
-        return finishLoad(false);
-    }
-
-    /** ends the load-more; further ones are not started until the next refresh */
-    @Override
-    public RefreshLayout finishLoadMoreWithNoMoreData() {
-        return finishLoad(true);
-    }
-
-    private RefreshLayout finishLoad(boolean noMore) {
-        noMoreData |= noMore;
         if (state == RefreshState.Loading) {
             setState(RefreshState.LoadFinish);
             if (multiListener != null) multiListener.onFooterFinish(asFooter(), true);

@@ -24,15 +24,9 @@ public interface RefreshLayout {
 
     RefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener);
 
-    boolean autoRefresh();
-
-    boolean autoLoadMore();
-
     RefreshLayout finishRefresh();
 
     RefreshLayout finishRefresh(boolean success);
 
     RefreshLayout finishLoadMore();
-
-    RefreshLayout finishLoadMoreWithNoMoreData();
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.mvp.IPresenter;
@@ -41,12 +40,6 @@ public abstract class BaseRefreshLoadmorAct<P extends IPresenter, A extends Base
     public void initData(@Nullable Bundle savedInstanceState) {
         common_title_view = findViewById(R.id.common_title_view);
         common_title_view.setTitle(getCommonTitle());
-        common_title_view.setOnBackClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
         mRcycle = findViewById(R.id.rv_list);
         mRcycle.setLayoutManager(new LinearLayoutManager(this));
         initNewAdapter();

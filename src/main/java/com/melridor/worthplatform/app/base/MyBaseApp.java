@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 public class MyBaseApp extends BaseApplication {
 
     /**
-     * 编译期生成的路由表, 在 init 之前登记 (与 arouter-register 插件所做相同, 只登记存在的类), 无需扫描 dex
+     * 编译期生成的路由表, 在 init 之前登记 (与 arouter-register 插件所做相同; 登记不了的类 ARouter 只记日志)
      */
     private static final String[] ROUTE_CLASSES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
@@ -43,11 +43,6 @@ public class MyBaseApp extends BaseApplication {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String name : ROUTE_CLASSES) {
-                try {
-                    Class.forName(name);
-                } catch (ClassNotFoundException absent) {
-                    continue;
-                }
                 register.invoke(null, name);
             }
         } catch (ReflectiveOperationException e) {

@@ -42,8 +42,7 @@ public class JsonUtils {
      * data 可以是 JSON 字符串, 也可以是 Gson 解析出的对象
      */
     public static Object getValueFromData(Object data, String key) throws JSONException {
-        String json = data instanceof String ? (String) data : objectToJson(data);
-        return new JSONObject(json).opt(key);
+        return getValueFromJson(data instanceof String ? (String) data : objectToJson(data), key);
     }
 
     public static String getStringFromJson(String json, String key) throws JSONException {

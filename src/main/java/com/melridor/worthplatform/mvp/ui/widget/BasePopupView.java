@@ -52,6 +52,16 @@ public abstract class BasePopupView extends PopupWindow {
         }
     }
 
+    /**
+     * 显示在 anchor 下方
+     */
+    public void showPopowWindow(View anchor, int x, int y) {
+        showAsDropDown(anchor, x, y);
+        if (showMast) {
+            setWindowAlpha(0.5f);
+        }
+    }
+
     private void setWindowAlpha(float alpha) {
         if (mContext instanceof Activity) {
             WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();

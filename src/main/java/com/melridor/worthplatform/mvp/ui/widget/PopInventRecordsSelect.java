@@ -1,9 +1,7 @@
 package com.melridor.worthplatform.mvp.ui.widget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -23,7 +21,6 @@ public class PopInventRecordsSelect extends BasePopupView implements View.OnClic
 
     private TextView tv_start_time, tv_end_time;
     private String code = "";
-    private boolean showMast;
     private SelectCallback callback;
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
@@ -59,24 +56,6 @@ public class PopInventRecordsSelect extends BasePopupView implements View.OnClic
 
     public void setResultCallback(SelectCallback callback) {
         this.callback = callback;
-    }
-
-    @Override
-    public void setShowmast(boolean showMast) {
-        super.setShowmast(showMast);
-        this.showMast = showMast;
-    }
-
-    /**
-     * 显示在 anchor 下方
-     */
-    public void showPopowWindow(View anchor, int x, int y) {
-        showAsDropDown(anchor, x, y);
-        if (showMast && mContext instanceof Activity) {
-            WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
-            lp.alpha = 0.5f;
-            ((Activity) mContext).getWindow().setAttributes(lp);
-        }
     }
 
     private void selectStatus(int viewId) {

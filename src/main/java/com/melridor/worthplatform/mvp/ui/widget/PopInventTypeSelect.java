@@ -1,9 +1,7 @@
 package com.melridor.worthplatform.mvp.ui.widget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -20,7 +18,6 @@ public class PopInventTypeSelect extends BasePopupView implements View.OnClickLi
 
     private TextView tv_type_all, tv_type_in, tv_type_out, tv_start_time, tv_end_time;
     private String type;
-    private boolean showMast;
     private SelectCallback callback;
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
@@ -63,24 +60,6 @@ public class PopInventTypeSelect extends BasePopupView implements View.OnClickLi
 
     public void setResultCallback(SelectCallback callback) {
         this.callback = callback;
-    }
-
-    @Override
-    public void setShowmast(boolean showMast) {
-        super.setShowmast(showMast);
-        this.showMast = showMast;
-    }
-
-    /**
-     * 显示在 anchor 下方
-     */
-    public void showPopowWindow(View anchor, int x, int y) {
-        showAsDropDown(anchor, x, y);
-        if (showMast && mContext instanceof Activity) {
-            WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
-            lp.alpha = 0.5f;
-            ((Activity) mContext).getWindow().setAttributes(lp);
-        }
     }
 
     private void selectType(String type) {

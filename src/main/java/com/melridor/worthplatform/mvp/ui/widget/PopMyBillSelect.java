@@ -1,10 +1,8 @@
 package com.melridor.worthplatform.mvp.ui.widget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,7 +24,6 @@ public class PopMyBillSelect extends BasePopupView implements View.OnClickListen
     private TextView tv_month;
     private String type;
     private String month;
-    private boolean showMast;
     private SelectCallback callback;
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
 
@@ -84,24 +81,6 @@ public class PopMyBillSelect extends BasePopupView implements View.OnClickListen
 
     public void setResultCallback(SelectCallback callback) {
         this.callback = callback;
-    }
-
-    @Override
-    public void setShowmast(boolean showMast) {
-        super.setShowmast(showMast);
-        this.showMast = showMast;
-    }
-
-    /**
-     * 显示在 anchor 下方
-     */
-    public void showPopowWindow(View anchor, int x, int y) {
-        showAsDropDown(anchor, x, y);
-        if (showMast && mContext instanceof Activity) {
-            WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
-            lp.alpha = 0.5f;
-            ((Activity) mContext).getWindow().setAttributes(lp);
-        }
     }
 
     @Override
