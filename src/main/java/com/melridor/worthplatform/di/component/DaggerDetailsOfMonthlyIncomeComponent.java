@@ -52,7 +52,7 @@ public final class DaggerDetailsOfMonthlyIncomeComponent implements DetailsOfMon
   }
 
   private DetailsOfMonthlyIncomePresenter getDetailsOfMonthlyIncomePresenter() {
-    return injectDetailsOfMonthlyIncomePresenter(new DetailsOfMonthlyIncomePresenter(provideDetailsOfMonthlyIncomeModelProvider.get(), provideDetailsOfMonthlyIncomeViewProvider.get(), rxErrorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
+    return injectDetailsOfMonthlyIncomePresenter(new DetailsOfMonthlyIncomePresenter(provideDetailsOfMonthlyIncomeModelProvider.get(), provideDetailsOfMonthlyIncomeViewProvider.get()));
   }
 
   private DetailsOfMonthlyIncomePresenter injectDetailsOfMonthlyIncomePresenter(DetailsOfMonthlyIncomePresenter instance) {

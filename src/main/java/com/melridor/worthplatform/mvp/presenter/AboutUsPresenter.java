@@ -12,7 +12,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.melridor.worthplatform.app.utils.JsonUtils;
+import com.melridor.worthplatform.app.base.BeanResolveUtil;
 import com.melridor.worthplatform.mvp.contract.AboutUsContract;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
 import com.melridor.worthplatform.mvp.model.entity.ProtocolBean;
@@ -99,8 +99,7 @@ public class AboutUsPresenter extends BasePresenter<AboutUsContract.Model, About
                         }
                         if (json.isSuccess()) {
                             try {
-                                String data = JsonUtils.objectToJson(json.getData());
-                                mRootView.setAgreementEdition(JsonUtils.jsonToBean(data, ProtocolBean.class));
+                                mRootView.setAgreementEdition(BeanResolveUtil.getObjectFromBaseJson(json, ProtocolBean.class));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -34,13 +34,8 @@ public class DetailsOfMonthlyIncomePresenter extends BasePresenter<DetailsOfMont
     AppManager mAppManager;
 
     @Inject
-    public DetailsOfMonthlyIncomePresenter(DetailsOfMonthlyIncomeContract.Model model, DetailsOfMonthlyIncomeContract.View rootView
-            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public DetailsOfMonthlyIncomePresenter(DetailsOfMonthlyIncomeContract.Model model, DetailsOfMonthlyIncomeContract.View rootView) {
         super(model, rootView);
-        this.mErrorHandler = handler;
-        this.mApplication = application;
-        this.mImageLoader = imageLoader;
-        this.mAppManager = appManager;
     }
 
     @Override

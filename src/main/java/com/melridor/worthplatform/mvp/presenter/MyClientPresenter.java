@@ -7,10 +7,10 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.melridor.worthplatform.app.base.BeanResolveUtil;
 import com.melridor.worthplatform.app.utils.JsonUtils;
 import com.melridor.worthplatform.mvp.contract.MyClientContract;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
-import com.melridor.worthplatform.mvp.model.entity.MyClientBriefBean;
 import com.melridor.worthplatform.mvp.model.entity.MyClientListBean;
 import com.melridor.worthplatform.mvp.model.entity.PartnerSurveyDataBean;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 我的商户: 业绩概况, 商户简报与商户列表
+ * 我的商户: 业绩概况与商户列表
  */
 @ActivityScope
 public class MyClientPresenter extends BasePresenter<MyClientContract.Model, MyClientContract.View> {
@@ -78,35 +78,8 @@ public class MyClientPresenter extends BasePresenter<MyClientContract.Model, MyC
                         }
                         if (response.isSuccess()) {
                             try {
-                                PartnerSurveyDataBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()), PartnerSurveyDataBean.class);
+                                PartnerSurveyDataBean bean = BeanResolveUtil.getObjectFromBaseJson(response, PartnerSurveyDataBean.class);
                                 mRootView.setPartnerSurveyData(bean);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        } else {
-                            mRootView.showMessage(response.getRtnInfo());
-                        }
-                    }
-                });
-    }
-
-    /**
-     * 商户简报
-     */
-    public void getClientBusinessBrief() {
-        mModel.getClientBusinessBrief()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseJson response) {
-                        if (mRootView == null) {
-                            return;
-                        }
-                        if (response.isSuccess()) {
-                            try {
-                                MyClientBriefBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()), MyClientBriefBean.class);
-                                mRootView.setBriefData(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.melridor.worthplatform.app.base.BeanResolveUtil;
 import com.melridor.worthplatform.app.utils.JsonUtils;
 import com.melridor.worthplatform.mvp.contract.PartnerDetailContract;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
@@ -78,7 +79,7 @@ public class PartnerDetailPresenter extends BasePresenter<PartnerDetailContract.
                         }
                         if (response.isSuccess()) {
                             try {
-                                PartnerTransctionBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()), PartnerTransctionBean.class);
+                                PartnerTransctionBean bean = BeanResolveUtil.getObjectFromBaseJson(response, PartnerTransctionBean.class);
                                 mRootView.setpartnerDetailNew(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -122,34 +123,17 @@ public class PartnerDetailPresenter extends BasePresenter<PartnerDetailContract.
      * 伙伴的 MPOS 交易额走势
      */
     public void MPOS(int partnerId, int type) {
-        mModel.getPartnerMoneyCountInfo(type, partnerId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseJson response) {
-                        if (mRootView == null) {
-                            return;
-                        }
-                        if (response.isSuccess()) {
-                            try {
-                                List<PartnerMoneyCountBean> list = JsonUtils.getListFromBaseJson(response, new TypeToken<List<PartnerMoneyCountBean>>() {
-                                });
-                                mRootView.setPartnerMoneyCountInfo(list);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        } else {
-                            mRootView.showMessage(response.getRtnInfo());
-                        }
-                    }
-                });
+        getPartnerMoneyCountInfo(partnerId, type, false);
     }
 
     /**
-     * 伙伴的 WPOS 交易额走势
+     * 伙伴的 WPOS 交易额走势: 与 MPOS 同一个请求, 结果交给 WPOS 的图表
      */
     public void Wpos(int partnerId, int type) {
+        getPartnerMoneyCountInfo(partnerId, type, true);
+    }
+
+    private void getPartnerMoneyCountInfo(int partnerId, int type, boolean wpos) {
         mModel.getPartnerMoneyCountInfo(type, partnerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,7 +147,11 @@ public class PartnerDetailPresenter extends BasePresenter<PartnerDetailContract.
                             try {
                                 List<PartnerMoneyCountBean> list = JsonUtils.getListFromBaseJson(response, new TypeToken<List<PartnerMoneyCountBean>>() {
                                 });
-                                mRootView.setPartnerMoneyCountInfoWP(list);
+                                if (wpos) {
+                                    mRootView.setPartnerMoneyCountInfoWP(list);
+                                } else {
+                                    mRootView.setPartnerMoneyCountInfo(list);
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

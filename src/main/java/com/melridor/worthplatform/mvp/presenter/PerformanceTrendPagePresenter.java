@@ -7,13 +7,13 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.melridor.worthplatform.app.base.BeanResolveUtil;
 import com.melridor.worthplatform.app.utils.JsonUtils;
 import com.melridor.worthplatform.mvp.contract.PerformanceTrendPageContract;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
 import com.melridor.worthplatform.mvp.model.entity.OnlyPartnerDataBean;
 import com.melridor.worthplatform.mvp.model.entity.PartnerActivateCountBean;
 import com.melridor.worthplatform.mvp.model.entity.PartnerMoneyCountBean;
-import com.melridor.worthplatform.mvp.model.entity.PartnerSurveyDataBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -55,43 +55,6 @@ public class PerformanceTrendPagePresenter extends BasePresenter<PerformanceTren
     }
 
     /**
-     * 业绩概况
-     */
-    public void getPartnerSurveyData() {
-        mModel.getPartnerSurveyData()
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> {
-                    if (mRootView != null) {
-                        mRootView.showLoading();
-                    }
-                })
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                    if (mRootView != null) {
-                        mRootView.hideLoading();
-                    }
-                })
-                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseJson response) {
-                        if (mRootView == null) {
-                            return;
-                        }
-                        if (response.isSuccess()) {
-                            try {
-                                PartnerSurveyDataBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()), PartnerSurveyDataBean.class);
-                                mRootView.setPartnerSurveyData(bean);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        } else {
-                            mRootView.showMessage(response.getRtnInfo());
-                        }
-                    }
-                });
-    }
-
-    /**
      * 自己的业绩
      */
     public void getOnlyPartnerData() {
@@ -116,7 +79,7 @@ public class PerformanceTrendPagePresenter extends BasePresenter<PerformanceTren
                         }
                         if (response.isSuccess()) {
                             try {
-                                OnlyPartnerDataBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()), OnlyPartnerDataBean.class);
+                                OnlyPartnerDataBean bean = BeanResolveUtil.getObjectFromBaseJson(response, OnlyPartnerDataBean.class);
                                 mRootView.setOnlyPartnerData(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();

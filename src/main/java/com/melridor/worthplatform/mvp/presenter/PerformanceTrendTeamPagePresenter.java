@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.melridor.worthplatform.app.base.BeanResolveUtil;
 import com.melridor.worthplatform.app.utils.JsonUtils;
 import com.melridor.worthplatform.mvp.contract.PerformanceTrendTeamPageContract;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
@@ -77,7 +78,7 @@ public class PerformanceTrendTeamPagePresenter extends BasePresenter<Performance
                         }
                         if (response.isSuccess()) {
                             try {
-                                RecommendPartnerDataBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()), RecommendPartnerDataBean.class);
+                                RecommendPartnerDataBean bean = BeanResolveUtil.getObjectFromBaseJson(response, RecommendPartnerDataBean.class);
                                 mRootView.setPartnerSurveyData(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();

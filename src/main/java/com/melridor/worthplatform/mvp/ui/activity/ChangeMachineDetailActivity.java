@@ -156,38 +156,25 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
         }
     }
 
+    /**
+     * 状态 2 等待回收, 4 已拒绝, 6 待收货, 8 换机完成
+     */
     @Override
     public void setChangeDetailData(ChangeMachineDetailBean data) {
         if (data == null) {
             return;
         }
-        showDetail(data.getStatus(), data.getCreateTime(), data.getQuantity(), data.getMemo(), data.getPartnerName(),
-                data.getPartnerMobile(), data.getInstitutionName(), data.getInstitutionMobile(), data.getSns(), data.getNewSns());
-    }
-
-    @Override
-    public void showOrganizationChangeMachineDetai(OrganizationChangeMachineDetailBean data) {
-        if (data == null) {
-            return;
-        }
-        showDetail(data.getStatus(), data.getCreateTime(), data.getQuantity(), data.getMemo(), data.getPartnerName(),
-                data.getPartnerMobile(), data.getInstitutionName(), data.getInstitutionMobile(), data.getSns(), data.getNewSns());
-    }
-
-    /**
-     * 状态 2 等待回收, 4 已拒绝, 6 待收货, 8 换机完成
-     */
-    private void showDetail(int status, long createTime, int quantity, String memo, String partnerName, String partnerMobile,
-                            String institutionName, String institutionMobile, List<String> sns, List<String> newSns) {
-        this.quantity = quantity;
-        this.partnerName = partnerName;
-        this.partnerMobile = partnerMobile;
-        callPhoneMobile = requestType == 3 ? partnerMobile : institutionMobile;
+        quantity = data.getQuantity();
+        partnerName = data.getPartnerName();
+        partnerMobile = data.getPartnerMobile();
+        callPhoneMobile = requestType == 3 ? partnerMobile : data.getInstitutionMobile();
         tv_change_partner.setText(partnerName);
-        tv_change_institution.setText(institutionName);
-        tv_change_create_time.setText(TimeUtils.millis2String(createTime, CommonConstants.FORMAT_YY_MM_DD_HH_MM));
+        tv_change_institution.setText(data.getInstitutionName());
+        tv_change_create_time.setText(TimeUtils.millis2String(data.getCreateTime(), CommonConstants.FORMAT_YY_MM_DD_HH_MM));
         tv_change_quantity.setText(quantity + "台");
-        tv_change_reason.setText(memo);
+        tv_change_reason.setText(data.getMemo());
+        List<String> sns = data.getSns();
+        List<String> newSns = data.getNewSns();
         tv_machine_bad_sn.setText(sns == null ? "" : TextUtils.join("\n", sns));
         if (newSns == null || newSns.isEmpty()) {
             rl_new_machine.setVisibility(View.GONE);
@@ -199,7 +186,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
         ll_refuse_confirm.setVisibility(View.GONE);
         btn_confirm_recycle.setVisibility(View.GONE);
         btn_confirm_receive.setVisibility(View.GONE);
-        switch (status) {
+        switch (data.getStatus()) {
             case 2:
                 setStatus(R.mipmap.icon_cometop_waiting, R.color.machine_change_order_detail_wait_color, "等待回收");
                 if (requestType == 3) {
@@ -223,6 +210,11 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
             default:
                 break;
         }
+    }
+
+    @Override
+    public void showOrganizationChangeMachineDetai(OrganizationChangeMachineDetailBean data) {
+        setChangeDetailData(data);
     }
 
     private void setStatus(int icon, int color, String text) {

@@ -1,7 +1,6 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;

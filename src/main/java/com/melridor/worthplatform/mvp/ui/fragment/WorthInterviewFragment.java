@@ -41,7 +41,6 @@ public class WorthInterviewFragment extends BaseFragment<WorthInterviewPresenter
     private CommunityMenu communityMenu;
     private List<MenuModel> menuModels = new ArrayList<>();
     private List<CommunityModelBean> communityModelBeans = new ArrayList<>();
-    private boolean loadMore;
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
@@ -60,12 +59,12 @@ public class WorthInterviewFragment extends BaseFragment<WorthInterviewPresenter
         mSmartrefreshlayout = view.findViewById(R.id.smartrefreshlayout);
         mSmartrefreshlayout.setOnRefreshListener(refreshLayout -> {
             pageNo = 0;
-            loadPage(false);
+            loadPage();
             mSmartrefreshlayout.finishRefresh();
         });
         mSmartrefreshlayout.setOnLoadMoreListener(refreshLayout -> {
             pageNo++;
-            loadPage(true);
+            loadPage();
             mSmartrefreshlayout.finishLoadMore();
         });
         return view;
@@ -100,13 +99,12 @@ public class WorthInterviewFragment extends BaseFragment<WorthInterviewPresenter
     }
 
     /**
-     * 第一页替换列表, 加载更多追加到列表后
+     * 第一页 (pageNo 0) 替换列表, 加载更多追加到列表后
      */
-    private void loadPage(boolean more) {
+    private void loadPage() {
         if (communityMenu == null || menuModels.size() == 0) {
             return;
         }
-        loadMore = more;
         mPresenter.getData(communityMenu.getId(), menuModels.get(0).getId(), pageNo + "", pageSize + "", "1");
     }
 
@@ -120,15 +118,14 @@ public class WorthInterviewFragment extends BaseFragment<WorthInterviewPresenter
         menuModels.clear();
         menuModels.addAll(data);
         pageNo = 0;
-        loadPage(false);
+        loadPage();
     }
 
     @Override
     public void setCommunityModel(List<CommunityModelBean> data) {
-        if (!loadMore) {
+        if (pageNo == 0) {
             communityModelBeans.clear();
         }
-        loadMore = false;
         communityModelBeans.addAll(data);
         interviewAdapter.notifyDataSetChanged();
     }

@@ -124,7 +124,7 @@ public class MerFileUtils {
 
     private static boolean save(List<MerEnterNetWorkEntity> list) {
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(getMerFile()))) {
-            out.writeObject(new ArrayList<>(list));
+            out.writeObject(list);
             cache = list;
             return true;
         } catch (IOException e) {
