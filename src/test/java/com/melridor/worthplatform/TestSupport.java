@@ -2,12 +2,20 @@ package com.melridor.worthplatform;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.jess.arms.utils.ArmsUtils;
+import com.melridor.worthplatform.mvp.model.api.service.LoginService;
+import com.melridor.worthplatform.mvp.model.entity.LoginResult;
+import com.melridor.worthplatform.mvp.model.entity.UserEntity;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Waits for answers that the backend stand-in delivers through AndroidSchedulers.mainThread().
+ * Waits for answers that the backend stand-in delivers through AndroidSchedulers.mainThread(); logs the demo partner in.
  */
 public final class TestSupport {
     private TestSupport() {
@@ -30,5 +38,14 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The demo partner logs in through the app's own LoginService, as the login screen does. */
+    public static void login() {
+        LoginResult result = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(LoginService.class).token("13800000000", "a123456").blockingFirst();
+        Gson gson = new Gson();
+        UserEntity.setUser(gson.fromJson(gson.toJsonTree(result.getExpandData()).getAsJsonObject().get("partner"), UserEntity.class));
+        UserEntity.setToken(result.getData().toString());
     }
 }

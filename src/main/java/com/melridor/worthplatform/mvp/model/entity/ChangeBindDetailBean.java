@@ -3,22 +3,15 @@ package com.melridor.worthplatform.mvp.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.List;
-
 /**
  * 解绑换新机的任务详情: 申请人和处理记录
  */
 public class ChangeBindDetailBean implements Parcelable {
 
     private String partnerName;
-    private List<ChangeBindLogsBean> changeBindLogs;
 
     public String getPartnerName() {
         return partnerName;
-    }
-
-    public List<ChangeBindLogsBean> getChangeBindLogs() {
-        return changeBindLogs;
     }
 
     protected ChangeBindDetailBean(Parcel in) {

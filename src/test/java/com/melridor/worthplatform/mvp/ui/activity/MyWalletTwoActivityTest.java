@@ -6,33 +6,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.jess.arms.utils.ArmsUtils;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
-import com.melridor.worthplatform.mvp.model.api.service.LoginService;
-import com.melridor.worthplatform.mvp.model.entity.LoginResult;
-import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletTwoActivityTest {
-
-    /** The demo partner logs in through the app's own LoginService, as the login screen does. */
-    private static void login() {
-        LoginResult result = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(LoginService.class).token("13800000000", "a123456").blockingFirst();
-        Gson gson = new Gson();
-        UserEntity.setUser(gson.fromJson(gson.toJsonTree(result.getExpandData()).getAsJsonObject().get("partner"), UserEntity.class));
-        UserEntity.setToken(result.getData().toString());
-    }
 
     private static void drag(View view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
@@ -46,7 +31,7 @@ public class MyWalletTwoActivityTest {
 
     @Test
     public void pullingTheWalletDownAtItsTopKeepsTheHeaderClear() {
-        login();
+        TestSupport.login();
         MyWalletTwoActivity wallet = Robolectric.buildActivity(MyWalletTwoActivity.class).setup().get();
         TabLayout tabs = wallet.findViewById(R.id.tabl_account_type1);
         TestSupport.waitUntil(() -> tabs.getTabCount() > 0);

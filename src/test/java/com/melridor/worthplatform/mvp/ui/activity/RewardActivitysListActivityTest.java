@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
 import com.melridor.worthplatform.mvp.model.entity.RewardActivitysListBean;
-import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 import com.melridor.worthplatform.mvp.ui.adapter.RewardActivitysListAdapter;
 
 import org.junit.Test;
@@ -15,10 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 
 import static org.junit.Assert.assertEquals;
@@ -28,12 +23,8 @@ public class RewardActivitysListActivityTest {
 
     /** The running-activities tab lists the demo account's reward with its date (wardTime is epoch millis as text). */
     @Test
-    public void runningTabShowsRewardWithItsDate() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("worth.base_url") + "login/token").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("mobile=13800000000&password=a123456".getBytes("UTF-8"));
-        String login = new BufferedReader(new InputStreamReader(c.getInputStream(), "UTF-8")).readLine();
-        UserEntity.setToken(login.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1"));
+    public void runningTabShowsRewardWithItsDate() {
+        TestSupport.login();
 
         RewardActivitysListActivity activity = Robolectric.buildActivity(RewardActivitysListActivity.class).setup().get();
         Fragment running = activity.getSupportFragmentManager().getFragments().get(0);
