@@ -1,7 +1,7 @@
 // Stand-in for the app's server (which cannot be had): an HTTP server on 127.0.0.1 with in-memory state (Db,
 // filled by Seed), one handler per Retrofit service of the app. start() runs it once per class loader on a free
-// port and returns the base URL; main runs it alone (--port N, default 8080). lastSms gives the SMS codes that
-// it "sends" (there is no phone; they are also printed on the console).
+// port and returns the base URL; reset() puts the seed state back; main runs it alone (--port N, default 8080).
+// lastSms gives the SMS codes that it "sends" (there is no phone; they are also printed on the console).
 package backend;
 
 import com.sun.net.httpserver.HttpServer;
@@ -15,6 +15,7 @@ public final class BackendServer {
 
     private static String baseUrl;
     private static volatile Db db;
+    private static HttpServer server;
 
     private BackendServer() {
     }
@@ -44,24 +45,17 @@ public final class BackendServer {
         System.out.println(run(port, false));
     }
 
+    /** puts the seed state back: a new Db, filled by Seed, behind new handlers (each test starts from it) */
+    public static synchronized void reset() {
+        if (server != null) {
+            serve(true);
+        }
+    }
+
     private static String run(int port, boolean daemon) {
         try {
-            Db db = new Db();
-            Seed.fill(db);
-            BackendServer.db = db;
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            ServiceHandler[] handlers = {new LoginHandler(db), new CommonHandler(db), new PartnerHandler(db),
-                    new AppHandler(db), new StatisticHandler(db), new InvoiceHandler(db), new NoticeHandler(db),
-                    new CommunityHandler(db), new ActivitysHandler(db), new MachineHandler(db), new BusinessHandler(db),
-                    new OrderHandler(db), new AddressHandler(db), new ProductHandler(db), new WalletHandler(db),
-                    new GoldHandler(db), new BankHandler(db), new BankServiceHandler(db), new MerchantsEnterHandler(db),
-                    new UploadHandler(db)};
-            for (ServiceHandler h : handlers) {
-                server.createContext("/" + h.prefix, h);
-            }
-            PageHandler pages = new PageHandler(db);
-            server.createContext("/page/", pages);
-            server.createContext("/static/", pages);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            serve(false);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend");
                 t.setDaemon(daemon);
@@ -76,5 +70,28 @@ public final class BackendServer {
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
+    }
+
+    private static void serve(boolean again) {
+        Db db = new Db();
+        Seed.fill(db);
+        BackendServer.db = db;
+        ServiceHandler[] handlers = {new LoginHandler(db), new CommonHandler(db), new PartnerHandler(db),
+                new AppHandler(db), new StatisticHandler(db), new InvoiceHandler(db), new NoticeHandler(db),
+                new CommunityHandler(db), new ActivitysHandler(db), new MachineHandler(db), new BusinessHandler(db),
+                new OrderHandler(db), new AddressHandler(db), new ProductHandler(db), new WalletHandler(db),
+                new GoldHandler(db), new BankHandler(db), new BankServiceHandler(db), new MerchantsEnterHandler(db),
+                new UploadHandler(db)};
+        PageHandler pages = new PageHandler(db);
+        for (ServiceHandler h : handlers) {
+            if (again) server.removeContext("/" + h.prefix);
+            server.createContext("/" + h.prefix, h);
+        }
+        if (again) {
+            server.removeContext("/page/");
+            server.removeContext("/static/");
+        }
+        server.createContext("/page/", pages);
+        server.createContext("/static/", pages);
     }
 }

@@ -42,8 +42,13 @@ public final class TestSupport {
 
     /** The demo partner logs in through the app's own LoginService, as the login screen does. */
     public static void login() {
+        login("13800000000");
+    }
+
+    /** A seeded account (password a123456) logs in through the app's own LoginService, as the login screen does. */
+    public static void login(String mobile) {
         LoginResult result = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(LoginService.class).token("13800000000", "a123456").blockingFirst();
+                .obtainRetrofitService(LoginService.class).token(mobile, "a123456").blockingFirst();
         Gson gson = new Gson();
         UserEntity.setUser(gson.fromJson(gson.toJsonTree(result.getExpandData()).getAsJsonObject().get("partner"), UserEntity.class));
         UserEntity.setToken(result.getData().toString());

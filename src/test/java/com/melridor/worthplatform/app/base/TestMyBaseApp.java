@@ -7,13 +7,14 @@ import com.melridor.worthplatform.app.GlobalConfiguration;
 import backend.BackendServer;
 
 /**
- * Robolectric's application for every test: points the app at the backend stand-in and clears
- * ARouter's static state left by an earlier test in the same sandbox before the real start-up runs.
+ * Robolectric's application for every test: points the app at the backend stand-in, puts its seed state back and
+ * clears ARouter's static state left by an earlier test in the same sandbox before the real start-up runs.
  */
 public class TestMyBaseApp extends MyBaseApp {
     @Override
     public void onCreate() {
         System.setProperty(GlobalConfiguration.BASE_URL_PROPERTY, BackendServer.start());
+        BackendServer.reset();
         ARouter.openDebug();
         try {
             ARouter.getInstance().destroy();
