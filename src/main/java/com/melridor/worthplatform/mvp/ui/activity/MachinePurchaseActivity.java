@@ -87,8 +87,6 @@ public class MachinePurchaseActivity extends MyBaseActivity<MachinePurchasePrese
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Read as-is from the intent; onResume dereferences it without a null check, so callers
-        // must always pass "goldInfoList".
         goldInfoList = (GoldInfo.GoldInfoList) getIntent().getSerializableExtra("goldInfoList");
         bindViews();
     }
@@ -98,7 +96,7 @@ public class MachinePurchaseActivity extends MyBaseActivity<MachinePurchasePrese
         super.onResume();
         // Runs on every resume, so returning from the order screen reloads the product and
         // balances.
-        mPresenter.getProductInfo(goldInfoList.getGoldType());    //获取产品列表
+        mPresenter.getProductInfo(goldInfoList == null ? null : goldInfoList.getGoldType());    //获取产品列表
     }
 
     @Override
