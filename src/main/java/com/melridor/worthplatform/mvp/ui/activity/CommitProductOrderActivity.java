@@ -147,6 +147,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
     public void initData(Bundle savedInstanceState) {
 
         bindViews();
+        setSendType1Select();
 
         Bundle bundle = getIntent().getExtras();
         // The product info is read without a null check later when the image loads, so the caller
@@ -728,6 +729,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
                 }
                 // Re-read after any clamping so the count matches what the field shows.
                 addTime = Integer.valueOf(tv_purchase_quantity.getText().toString());
+                tv_bottom_product_quantity.setText("合计:¥" + addTime * infoBean.getGold());
                 if (addTime < maxAddTime) {
                     iv_add_num.setImageResource(R.mipmap.btn_indent_number_add_nor);
                 }

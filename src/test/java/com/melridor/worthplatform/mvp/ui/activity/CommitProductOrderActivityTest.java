@@ -1,0 +1,116 @@
+package com.melridor.worthplatform.mvp.ui.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.jess.arms.utils.ArmsUtils;
+import com.melridor.worthplatform.R;
+import com.melridor.worthplatform.TestSupport;
+import com.melridor.worthplatform.mvp.model.api.service.GoldService;
+import com.melridor.worthplatform.mvp.model.entity.UserEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 提交兑换订单 (积分兑换机具的立即兑换, 钱包积分): 数量, 服务商, 配送方式, 支付密码
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommitProductOrderActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MachinePurchaseActivity purchase;
+
+    @Test
+    public void quantityTotalAndSelfPickupOrderPaidWithThePayPassword() {
+        TestSupport.login();
+        CommitProductOrderActivity order = openOrder();
+        TextView total = order.findViewById(R.id.tv_bottom_product_quantity);
+        EditText quantity = order.findViewById(R.id.tv_purchase_quantity);
+        order.findViewById(R.id.iv_add_num).performClick();
+        order.findViewById(R.id.iv_add_num).performClick();
+        order.findViewById(R.id.iv_dis_num).performClick();
+        assertEquals("2", quantity.getText().toString());
+        assertEquals("合计:¥600", total.getText().toString());
+        quantity.setText("9");   // 1200 积分最多换 4 台
+        assertEquals("4", quantity.getText().toString());
+        assertEquals("合计:¥1200", total.getText().toString());
+        quantity.setText("2");
+        assertEquals("合计:¥600", total.getText().toString());
+
+        // 默认自提, 收货人是自己; 选了服务站才能提交
+        assertEquals("王演示  138****0000", ((TextView) order.findViewById(R.id.tv_address_tip)).getText().toString());
+        assertFalse(order.findViewById(R.id.btn_machine_next).isEnabled());
+        chooseService(order, "演示服务站");
+        assertTrue(order.findViewById(R.id.btn_machine_next).isEnabled());
+
+        order.findViewById(R.id.btn_machine_next).performClick();
+        TestSupport.waitUntil(() -> shadowOf(app).getLatestPopupWindow().isShowing());
+        View pwdPop = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) pwdPop.findViewById(R.id.commit_order_pay_pwd_edit)).setText("111111");
+        TextView tip = pwdPop.findViewById(R.id.tv_pwd_tip);
+        TestSupport.waitUntil(() -> tip.getText().length() > 0);
+        assertEquals("支付密码错误, 请重新输入", tip.getText().toString());
+
+        ((EditText) pwdPop.findViewById(R.id.commit_order_pay_pwd_edit)).setText("123456");
+        TestSupport.waitUntil(order::isFinishing);
+        assertTrue(purchase.isFinishing());
+        Intent done = shadowOf(app).getNextStartedActivity();
+        assertEquals(MachineOperationDoneActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(5, done.getIntExtra("machine_operation_type", 0));
+        assertTrue(done.getStringExtra("machine_order_id_key").startsWith("PO"));
+        assertEquals(1200 - 600, walletPoints());
+    }
+
+    /** 我的积分 → 立即兑换 → 选钱包积分, 打开提交订单 */
+    private CommitProductOrderActivity openOrder() {
+        MyPointsActivity points = Robolectric.buildActivity(MyPointsActivity.class).setup().get();
+        TabLayout tabs = points.findViewById(R.id.tabLayout);
+        TestSupport.waitUntil(() -> tabs.getTabCount() > 0);
+        points.findViewById(R.id.submit).performClick();
+        purchase = Robolectric.buildActivity(MachinePurchaseActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TestSupport.waitUntil(() -> purchase.findViewById(R.id.btn_machine_purchase).isEnabled());
+        purchase.findViewById(R.id.btn_machine_purchase).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_way_wallet).performClick();
+        CommitProductOrderActivity order = Robolectric.buildActivity(CommitProductOrderActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("(可用积分:1200)", ((TextView) order.findViewById(R.id.tv_gold_available)).getText().toString());
+        return order;
+    }
+
+    private void chooseService(CommitProductOrderActivity order, String name) {
+        order.findViewById(R.id.rl_service).performClick();
+        RecyclerView list = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_service_list);
+        TestSupport.waitUntil(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.tv_service_name)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        assertEquals(name, ((TextView) order.findViewById(R.id.tv_no_service_tip)).getText().toString());
+    }
+
+    /** 机具积分的钱包积分 (通用积分) 余额 */
+    static int walletPoints() {
+        Object data = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(GoldService.class)
+                .getGoldInfo(UserEntity.getToken()).blockingFirst().getData();
+        JsonObject gold = new Gson().toJsonTree(data).getAsJsonObject().getAsJsonArray("goldInfoList").get(0).getAsJsonObject();
+        return gold.get("commonNum").getAsInt();
+    }
+}
