@@ -185,10 +185,8 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
         tv_address_name.setText(addressInfoBean.getReceiveName());
 
         // Masks digits 4-7 of the receiver's mobile, e.g. "13812345678" becomes "138****5678". A
-        // mobile shorter than 7 characters throws here. replace() also masks every other place the
-        // same four digits appear in the string.
-        String mobileStart = addressInfoBean.getMobile().substring(3, 7);
-        String mobileReplace = addressInfoBean.getMobile().replace(mobileStart, "****");
+        // mobile shorter than 7 characters throws here.
+        String mobileReplace = addressInfoBean.getMobile().substring(0, 3) + "****" + addressInfoBean.getMobile().substring(7);
         tv_address_mobile.setText(mobileReplace);
 
         setAddressInfo(addressInfoBean);
@@ -380,8 +378,7 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
                 tv_address_full.setText(addressInfoBean.getFullAddr());
                 tv_address_name.setText(addressInfoBean.getReceiveName());
 
-                String mobileStart = addressInfoBean.getMobile().substring(3, 7);
-                String mobileReplace = addressInfoBean.getMobile().replace(mobileStart, "****");
+                String mobileReplace = addressInfoBean.getMobile().substring(0, 3) + "****" + addressInfoBean.getMobile().substring(7);
                 tv_address_mobile.setText(mobileReplace);
 
                 setAddressInfo(addressInfoBean);
