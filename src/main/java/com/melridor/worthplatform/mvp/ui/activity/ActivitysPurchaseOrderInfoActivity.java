@@ -210,6 +210,7 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
      */
     @Override
     public void confirmReceiptSucecess() {
+        setResult(RESULT_OK);
         mPresenter.getOrderinfo(mOut_trade_id);
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -16,6 +15,7 @@ import com.melridor.worthplatform.di.module.ActivitysPurchaseOrderListModule;
 import com.melridor.worthplatform.mvp.contract.ActivitysPurchaseOrderListContact;
 import com.melridor.worthplatform.mvp.model.entity.ActivitysPurchaseOrderListBean;
 import com.melridor.worthplatform.mvp.presenter.ActivitysPurchaseOrderListPresenter;
+import com.melridor.worthplatform.mvp.ui.activity.ActivitysPurchaseOrderInfoActivity;
 import com.melridor.worthplatform.mvp.ui.adapter.ActivitysPurchaseOrderListAdapter;
 
 import java.util.List;
@@ -66,14 +66,14 @@ public class ActivitysPurchaseOrderListFragment extends BaseRefreshLoadmorFrag<A
         orderType = getArguments().getString("bundle1");
         // The first page is requested before the click listener is set and before isInitView
         // becomes true.
-        loadMoreData();
+        loadFirst();
         mListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 Bundle bundle = new Bundle();
                 // Field11 of the tapped order is passed to the details screen as "bundle1".
                 bundle.putString("bundle1", mDataList.get(i).getField11());
-                ARouter.getInstance().build("/activity/activitys_purchase_details_activity").with(bundle).navigation(getActivity(), UPDATA_TYPE);
+                startActivityForResult(new Intent(getContext(), ActivitysPurchaseOrderInfoActivity.class).putExtras(bundle), UPDATA_TYPE);
             }
         });
         isInitView = true;
