@@ -278,7 +278,7 @@ final class Seed {
 
         // 礼包活动: 已结束的一期, 每个活动的活动页 (gift<id>, 按钮调用 Android.clickBtn 进入礼包列表)
         db.activities.add(obj("id", 2, "name", "年中冲刺礼包", "detail", "活动期间购买礼包享受激活返现。",
-                "startTime", now - 90 * DAY, "endTime", now - 10 * DAY));
+                "startTime", now - 155 * DAY, "endTime", now - 10 * DAY));
         for (JsonObject act : db.activities) {
             String id = act.get("id").getAsString(), name = act.get("name").getAsString();
             db.pages.put("gift" + id, new String[]{name, act.get("detail").getAsString()
@@ -321,7 +321,7 @@ final class Seed {
                     "sendPos", s == 1 ? "4" : "3", "payStatus", s == 1 ? "3" : "1", "payDoTime", s == 1 ? now - 14 * DAY : 0,
                     "upToDate", now + (s * 30 - 15) * DAY));
         }
-        db.table("stageOrders").add(obj("id", 1, "sn", "ST20240000000001", "goodsId", "102", "quantity", 1,
+        db.table("stageOrders").add(obj("id", 1, "sn", "ST20240000000001", "partnerId", 1, "goodsId", "102", "quantity", 1,
                 "address", "广东省深圳市南山区科技园路 1 号", "shName", "王演示", "shMobile", DEMO_MOBILE,
                 "createTime", now - 15 * DAY, "sendStatus", "2", "stages", stages));
         db.table("stageSends").add(obj("id", 1, "purId", "1", "deliveryDate", now - 12 * DAY, "actSendPos", "4",
@@ -331,10 +331,11 @@ final class Seed {
         for (int[] r : stock) {
             db.table("posStock").add(obj("partnerId", 1, "type", r[0], "amount", r[1], "createTime", now - r[2] * DAY));
         }
-        db.table("activityRewards").add(obj("partnerId", 1, "activityId", "1", "todayactivity", "2", "custcount", "8",
-                "poscount", "12", "myaward", "600.00", "wardTime", String.valueOf(now - DAY)));
-        db.table("activityRewards").add(obj("partnerId", 1, "activityId", "2", "todayactivity", "0", "custcount", "15",
-                "poscount", "20", "myaward", "1000.00", "wardTime", String.valueOf(now - 10 * DAY)));
+        Object[][] awards = {{"1", "600.00", 1}, {"2", "400.00", 40}, {"2", "600.00", 10}};
+        for (Object[] w : awards) {
+            db.table("activityRewards").add(obj("partnerId", 1, "activityId", w[0], "award", w[1],
+                    "wardTime", String.valueOf(now - (Integer) w[2] * DAY)));
+        }
         // 线下付款账户 (getSysCnf type 17)
         db.settings.put("17", obj("note1", "演示科技有限公司", "note2", "755900000000001", "note3", "招商银行深圳科技园支行",
                 "remark", "分期礼包线下付款账户"));
