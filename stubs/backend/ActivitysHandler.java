@@ -1,9 +1,9 @@
 // Stand-in for the app's server (which cannot be had): Activitys (/activitys with "method"; several operations share
 // a method name and are told apart by their fields). Tables: actGoods (礼包 of an activity; staFlag 1 分期, plans: the
 // stages), actOrders (礼包订单 paid by quick pay: payCode 1 待支付, 2 已支付; status 1 待发货, 2 待收货, 3 已完成),
-// stageOrders / stagePays / stageSends (分期礼包订单, the payments of its stages, its deliveries), quickPayCards,
-// posStock (线上库存 records: type 1 入库, 2 出库), activityRewards. Quick pay codes go by SMS (table sms) to the
-// card's mobile.
+// stageOrders / stagePays / stageSends (分期礼包订单 of partnerId, the payments of its stages, its deliveries),
+// quickPayCards, posStock (线上库存 records: type 1 入库, 2 出库), activityRewards (an account's awards in an activity).
+// Quick pay codes go by SMS (table sms) to the card's mobile.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -105,17 +105,15 @@ final class ActivitysHandler extends ServiceHandler {
                 for (JsonElement sn : o.getAsJsonArray("sns")) out.add(obj("sn", sn.getAsString()));
                 return ok("获取成功", out);
             }
-            case "myward": {   // type 10001: running activities, 10000: ended ones
+            case "myward": {   // type 10001: running activities, 10000: ended ones, in which the account has rewards
                 Db.Account a = account(p);
                 boolean wantRunning = "10001".equals(p.get("type"));
                 JsonArray out = new JsonArray();
-                for (JsonObject r : db.where("activityRewards", "partnerId", a.id())) {
-                    JsonObject act = activity(str(r, "activityId"));
-                    if (act != null && (Db.now() < act.get("endTime").getAsLong()) == wantRunning) {
-                        JsonObject v = OrderRows.pick(r, "todayactivity", "custcount", "poscount", "myaward", "wardTime");
-                        v.addProperty("name", str(act, "name"));
-                        out.add(v);
-                    }
+                for (JsonObject act : db.activities) {
+                    List<JsonObject> rewards = db.where("activityRewards", "partnerId", a.id());
+                    rewards.removeIf(r -> !str(r, "activityId").equals(str(act, "id")));
+                    boolean notEnded = Db.now() < act.get("endTime").getAsLong();
+                    if (!rewards.isEmpty() && notEnded == wantRunning) out.add(ward(a, act, rewards));
                 }
                 return ok("获取成功", out);
             }
@@ -125,7 +123,7 @@ final class ActivitysHandler extends ServiceHandler {
                 return plans == null ? fail(FAILED, "该礼包不支持分期") : ok("获取成功", plans);
             case "onlinepure_getStageInfo": {
                 if (p.containsKey("swpaccid")) return stagePaySms(p);
-                JsonObject stage = stage(stageOrder(p.get("purId")), p.get("stages"));
+                JsonObject stage = stage(stageOrder(p, p.get("purId")), p.get("stages"));
                 JsonObject v = OrderRows.pick(stage, "stages", "payAmt", "actPayAmt", "sendPos", "payStatus");
                 v.addProperty("upToDate", str(stage, "upToDate"));
                 return ok("获取成功", v);
@@ -139,7 +137,7 @@ final class ActivitysHandler extends ServiceHandler {
             }
             case "getOnlinepurePurList": {   // type 1: orders with a stage to pay, 2: orders being delivered
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject o : db.table("stageOrders")) {
+                for (JsonObject o : db.where("stageOrders", "partnerId", account(p).id())) {
                     boolean toPay = false;
                     for (JsonElement s : o.getAsJsonArray("stages")) {
                         toPay |= !"3".equals(str(s.getAsJsonObject(), "payStatus"));
@@ -151,7 +149,7 @@ final class ActivitysHandler extends ServiceHandler {
                 return ok("获取成功", obj("list", OrderRows.page(out, p)));
             }
             case "getOnlinepurePurInfo": {
-                JsonObject o = stageOrder(p.get("purId"));
+                JsonObject o = stageOrder(p, p.get("purId"));
                 JsonObject v = stageView(o, base, "sn", "createTime", "address", "shName", "shMobile");
                 JsonArray stages = new JsonArray();
                 for (JsonElement s : o.getAsJsonArray("stages")) stages.add(stageInfo(o, s.getAsJsonObject()));
@@ -159,7 +157,7 @@ final class ActivitysHandler extends ServiceHandler {
                 return ok("获取成功", v);
             }
             case "getOnlinepurePurSendPos":
-                return p.containsKey("sendId") ? receiveSend(p) : sendPos(stageOrder(p.get("purId")), base);
+                return p.containsKey("sendId") ? receiveSend(p) : sendPos(stageOrder(p, p.get("purId")), base);
             case "initposcount": {
                 Db.Account a = account(p);
                 return ok("获取成功", obj("amount", String.valueOf(stock(a))));
@@ -182,6 +180,31 @@ final class ActivitysHandler extends ServiceHandler {
     private static boolean running(JsonObject act) {
         long now = Db.now();
         return act.get("startTime").getAsLong() <= now && now < act.get("endTime").getAsLong();
+    }
+
+    /** the account's figures in an activity: machines activated (today), merchants joined, rewards */
+    private JsonObject ward(Db.Account a, JsonObject act, List<JsonObject> rewards) {
+        long from = act.get("startTime").getAsLong(), to = Math.min(act.get("endTime").getAsLong(), Db.now());
+        int today = 0, machines = 0, merchants = 0;
+        for (JsonObject m : db.where("machines", "ownerId", a.id())) {
+            long t = Stats.activeTime(m);
+            if (from <= t && t <= to) {
+                machines++;
+                if (t >= Stats.dayStart(0)) today++;
+            }
+        }
+        for (JsonObject b : db.where("businesses", "partnerId", a.id())) {
+            long t = b.get("createTime").getAsLong();
+            if (from <= t && t <= to) merchants++;
+        }
+        BigDecimal award = BigDecimal.ZERO;
+        long wardTime = 0;
+        for (JsonObject r : rewards) {
+            award = award.add(new BigDecimal(str(r, "award")));
+            wardTime = Math.max(wardTime, Long.parseLong(str(r, "wardTime")));
+        }
+        return obj("name", str(act, "name"), "todayactivity", String.valueOf(today), "custcount", String.valueOf(merchants),
+                "poscount", String.valueOf(machines), "myaward", money(award.doubleValue()), "wardTime", String.valueOf(wardTime));
     }
 
     private JsonObject activity(String id) {
@@ -276,8 +299,9 @@ final class ActivitysHandler extends ServiceHandler {
         return v;
     }
 
-    /** an installment order (the call carries no login) */
+    /** an installment order of the session's account (the call carries no token) */
     private JsonObject stageOrder(Map<String, String> p) throws Refused {
+        Db.Account a = account(p);
         JsonObject g = orderGoods(p, "1");
         int id = db.nextId("stageOrders"), quantity = number(p, "quantity", 1);
         long now = Db.now();
@@ -289,15 +313,16 @@ final class ActivitysHandler extends ServiceHandler {
                     "payAmt", money(new BigDecimal(str(plan, "amt")).doubleValue() * quantity),
                     "actPayAmt", "0.00", "payStatus", "1", "payDoTime", 0, "upToDate", now + n * 30 * DAY));
         }
-        db.table("stageOrders").add(obj("id", id, "sn", sn("ST", now, id), "goodsId", str(g, "id"),
+        db.table("stageOrders").add(obj("id", id, "sn", sn("ST", now, id), "partnerId", a.id(), "goodsId", str(g, "id"),
                 "quantity", quantity, "address", p.get("address"), "shName", p.get("receiveName"),
                 "shMobile", p.get("mobile"), "createTime", now, "sendStatus", "0", "stages", stages));
         return ok("下单成功", obj("purId", String.valueOf(id)));
     }
 
-    private JsonObject stageOrder(String purId) throws Refused {
+    /** the installment order purId of the session's account */
+    private JsonObject stageOrder(Map<String, String> p, String purId) throws Refused {
         JsonObject o = db.find("stageOrders", "id", purId);
-        if (o == null) throw new Refused(FAILED, "订单不存在");
+        if (o == null || num(o, "partnerId") != account(p).id()) throw new Refused(FAILED, "订单不存在");
         return o;
     }
 
@@ -328,7 +353,7 @@ final class ActivitysHandler extends ServiceHandler {
 
     /** pays (part of) the first unpaid stage: the code goes to the card's mobile, data.field11 names the payment */
     private JsonObject stagePaySms(Map<String, String> p) throws Refused {
-        JsonObject o = stageOrder(p.get("purId"));
+        JsonObject o = stageOrder(p, p.get("purId"));
         JsonObject s = stage(o, p.get("stages"));
         for (JsonElement e : o.getAsJsonArray("stages")) {
             JsonObject x = e.getAsJsonObject();
@@ -356,10 +381,10 @@ final class ActivitysHandler extends ServiceHandler {
     private JsonObject stagePaySubmit(Map<String, String> p) throws Refused {
         JsonObject pay = db.find("stagePays", "field11", str(p, "field11"));
         if (pay == null || !"1".equals(str(pay, "payStatus"))) return fail(FAILED, "支付单不存在或已支付");
+        JsonObject o = stageOrder(p, str(pay, "purId"));
         if (!CommonHandler.smsMatches(db, str(pay, "mobile"), "stagepay", p.get("smsCode"), true)) {
             return fail(FAILED, "验证码错误或已过期");
         }
-        JsonObject o = stageOrder(str(pay, "purId"));
         JsonObject s = stage(o, str(pay, "stages"));
         BigDecimal paid = new BigDecimal(str(s, "actPayAmt")).add(new BigDecimal(str(pay, "amt")));
         s.addProperty("actPayAmt", money(paid.doubleValue()));
@@ -385,9 +410,9 @@ final class ActivitysHandler extends ServiceHandler {
     private JsonObject receiveSend(Map<String, String> p) throws Refused {
         JsonObject s = db.find("stageSends", "id", str(p, "sendId"));
         if (s == null) return fail(FAILED, "发货记录不存在");
+        JsonObject o = stageOrder(p, str(s, "purId"));
         if (!"0".equals(str(s, "comReceFlag"))) return fail(FAILED, "已确认收货");
         s.addProperty("comReceFlag", "1");
-        JsonObject o = stageOrder(str(s, "purId"));
         int sent = 0, all = 0;
         boolean received = true;
         for (JsonObject x : db.where("stageSends", "purId", str(o, "id"))) {
