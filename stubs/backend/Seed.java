@@ -343,7 +343,7 @@ final class Seed {
     /** PartnerService, LoginService, CommonService, NoticeService, Community */
     private static void partners(Db db, long now) {
         // 系统配置: 3 机具筛选项 (note1 为 Note1 列表的 JSON), 6 企业认证规则, 7 是否 OCR 识别证件 (1 是),
-        // 8 投稿说明, 17 线下转账账户
+        // 8 投稿说明
         db.settings.put("3", obj("note1", "[{\"name\":\"已激活\",\"key\":\"activeFlag\",\"value\":\"1\"},"
                 + "{\"name\":\"已达标\",\"key\":\"reachFlag\",\"value\":\"1\"},"
                 + "{\"name\":\"已绑定商户\",\"key\":\"bindFlag\",\"value\":\"1\"}]", "note2", "", "note3", "",
@@ -351,8 +351,6 @@ final class Seed {
         db.settings.put("6", obj("note1", "企业认证规则说明", "note2", "", "note3", "", "remark", "page/caRule"));
         db.settings.put("7", obj("note1", "0", "note2", "", "note3", "", "remark", "证件是否OCR识别"));
         db.settings.put("8", obj("note1", "投稿说明", "note2", "", "note3", "", "remark", "page/contributeRule"));
-        db.settings.put("17", obj("note1", "平台科技有限公司", "note2", "6222021000009876543", "note3",
-                "转账时请在备注中填写订单号", "remark", "线下转账账户"));
         page(db, "caRule", "企业认证规则说明", "个体工商户上传营业执照, 企业另需上传开户许可证; 审核通过后开票享受优惠。");
         page(db, "contributeRule", "投稿说明", "投稿内容不少于30字并附一张个人高清形象照, 投稿后展示在伙伴心声中。");
         page(db, "invite", "邀请注册", "使用邀请码注册成为合伙人, 一起分享平台收益。");
