@@ -110,6 +110,11 @@ final class Seed {
                 "status", 1, "grade", 4, "referKey", "WPS010", "referId", 0, "referName", "", "realname", "演示服务中心",
                 "showName", "演示服务中心", "idcard", "", "institutionId", 10, "firstInstitutionId", 10,
                 "secondInstitutionId", 0), DEMO_PASSWORD);
+        // 演示账号的已实名伙伴 (人员搜索可选, 机具可下发给他)
+        account(db, obj("id", 3, "createTime", now - 90 * DAY, "updateTime", now - 90 * DAY, "mobile", "13800000002",
+                "status", 1, "grade", 1, "referKey", "WP10003", "referId", 1, "referName", "王演示",
+                "referMobile", DEMO_MOBILE, "realname", "李伙伴", "idcard", "110101199203034322", "showName", "李伙伴",
+                "firstInstitutionId", 0, "secondInstitutionId", 0), DEMO_PASSWORD);
 
         // 机具类型 (机具的 machineType)
         String[] types = {"MPOS", "传统POS", "智能POS", "扫码王", "云音箱"};
