@@ -1,6 +1,6 @@
-// Stand-in for the app's server (which cannot be had): App (/app/... and /app with "method"). getindex, getyjDetail,
-// machineTypeList and getBusinessList come without a token (the app sends none), so they answer figures of all
-// accounts; a token, when given, narrows them to that account (and, for getyjDetail, the accounts it referred).
+// Stand-in for the app's server (which cannot be had): App (/app/... and /app with "method"). getindex answers figures
+// of all accounts; getyjDetail, machineTypeList and getBusinessList those of the account of the token or, as the app
+// sends no token, of the session cookie (and, for getyjDetail, the accounts it referred); of all when neither comes.
 // Figures are summed by Stats from the merchants and transactions.
 package backend;
 
@@ -41,7 +41,7 @@ final class AppHandler extends ServiceHandler {
             }
             case "getyjDetail": {
                 List<Db.Account> own = new ArrayList<>(), team = new ArrayList<>();
-                if (p.containsKey("token")) {
+                if (p.containsKey("token") || p.containsKey(SESSION)) {
                     Db.Account a = account(p);
                     own.add(a);
                     team.addAll(db.team(a));
@@ -136,10 +136,10 @@ final class AppHandler extends ServiceHandler {
                 "hbWposCapMoney", r2(f.cap), "hbWposBankC", r2(f.credit), "hbWposBankD", r2(f.debit));
     }
 
-    /** the machine types with the number of machines of each (of the token's account, when given); a bindStatus,
-     *  activeFlag or actFlag of 0 or 1 counts only the machines with that value (2: any) */
+    /** the machine types with the number of machines of each (of the token's or session's account, when given); a
+     *  bindStatus, activeFlag or actFlag of 0 or 1 counts only the machines with that value (2: any) */
     private List<JsonObject> machineTypes(Map<String, String> p, String base) throws Refused {
-        Integer owner = p.containsKey("token") ? account(p).id() : null;
+        Integer owner = p.containsKey("token") || p.containsKey(SESSION) ? account(p).id() : null;
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject t : db.table("machineTypes")) {
             String type = t.get("type").getAsString();
@@ -161,15 +161,18 @@ final class AppHandler extends ServiceHandler {
         return list;
     }
 
-    /** the merchants of all partners in province and city (companyProvince, companyCity, when given), of status and
-     *  bussType type (when given), with this month's money, sorted by it (sort "ASC" or else most first), at most size */
+    /** the merchants of the token's or session's account (else of all partners) in province and city (companyProvince,
+     *  companyCity, when given), of status and bussType type (when given), with this month's money, sorted by it (sort
+     *  "ASC" or else most first), at most size */
     private List<JsonObject> businesses(Map<String, String> p) throws Refused {
         Integer status = p.containsKey("status") ? number(p, "status", 0) : null;
         Integer type = p.containsKey("type") ? number(p, "type", 0) : null;
+        Integer owner = p.containsKey("token") || p.containsKey(SESSION) ? account(p).id() : null;
         long monthStart = Stats.monthStart(0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : db.table("businesses")) {
-            if (!matches(p.get("province"), c, "companyProvince") || !matches(p.get("city"), c, "companyCity")
+            if (owner != null && Stats.partnerOf(c) != owner
+                    || !matches(p.get("province"), c, "companyProvince") || !matches(p.get("city"), c, "companyCity")
                     || !matches(status == null ? null : status.toString(), c, "status")
                     || !matches(type == null ? null : type.toString(), c, "bussType")) {
                 continue;
