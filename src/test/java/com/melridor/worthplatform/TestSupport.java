@@ -1,5 +1,6 @@
 package com.melridor.worthplatform;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -9,6 +10,7 @@ import com.melridor.worthplatform.mvp.model.entity.LoginResult;
 import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -52,5 +54,23 @@ public final class TestSupport {
         Gson gson = new Gson();
         UserEntity.setUser(gson.fromJson(gson.toJsonTree(result.getExpandData()).getAsJsonObject().get("partner"), UserEntity.class));
         UserEntity.setToken(result.getData().toString());
+    }
+
+    /** Whether the account logs in with this password (in clear) through the app's LoginService. */
+    public static boolean logsIn(String mobile, String password) {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(LoginService.class).token(mobile, password).blockingFirst().isSuccess();
+    }
+
+    /** Waits until a toast with this text has shown. */
+    public static void waitForToast(String text) {
+        waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Waits until the next activity has been started and returns its intent. */
+    public static Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
     }
 }
