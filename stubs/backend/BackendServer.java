@@ -90,8 +90,10 @@ public final class BackendServer {
         if (again) {
             server.removeContext("/page/");
             server.removeContext("/static/");
+            server.removeContext("/partner/xy");
         }
         server.createContext("/page/", pages);
         server.createContext("/static/", pages);
+        server.createContext("/partner/xy", pages);
     }
 }
