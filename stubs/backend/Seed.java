@@ -542,6 +542,8 @@ final class Seed {
     /** WalletService, GoldService, Invoice */
     private static void wallets(Db db, long now) {
         WalletSeed.fill(db, now);
+        page(db, "/partner/xy/shareEconomy/", "共享经济合作伙伴协议", "合作伙伴通过平台提供推广服务取得收益, 平台按月结算并代扣代缴税费。");
+        page(db, "/partner/xy", "支付协议", "绑定银行卡即同意以该卡进行快捷支付, 交易以银行扣款结果为准。");
     }
 
     private static Db.Account account(Db db, JsonObject partner, String password) {
