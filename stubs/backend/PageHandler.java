@@ -1,6 +1,7 @@
 // Stand-in for the app's server (which cannot be had): the web pages (/page/<name>: agreement, help, banner<id>,
-// activity<id>, community<id>, ...) and the images (/static/banner<id>.png, /static/menu<id>.png,
-// /static/community<id>.png) that its answers point at.
+// activity<id>, community<id>, ...; the partner agreements /partner/xy and /partner/xy/shareEconomy/, kept in pages
+// under their paths) and the images (/static/banner<id>.png, /static/menu<id>.png, /static/community<id>.png) that
+// its answers point at.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -36,7 +37,7 @@ final class PageHandler implements HttpHandler {
             }
             String[] page;
             synchronized (db) {
-                page = path.startsWith("/page/") ? find(name) : null;
+                page = path.startsWith("/page/") ? find(name) : db.pages.get(path);
             }
             if (page == null) {
                 ServiceHandler.send(ex, 404, "text/plain;charset=UTF-8", "not found".getBytes(StandardCharsets.UTF_8));

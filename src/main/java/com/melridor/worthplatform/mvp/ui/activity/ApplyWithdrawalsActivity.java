@@ -20,6 +20,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.app.base.MyBaseActivity;
+import com.melridor.worthplatform.app.redire.RetrofitHost;
 import com.melridor.worthplatform.di.component.DaggerApplyWithdrawalsComponent;
 import com.melridor.worthplatform.di.module.ApplyWithdrawalsModule;
 import com.melridor.worthplatform.mvp.contract.ApplyWithdrawalsContract;
@@ -150,7 +151,7 @@ public class ApplyWithdrawalsActivity extends MyBaseActivity<ApplyWithdrawalsPre
     public void onViewClick(View view) {
         switch (view.getId()){
             case R.id.tv_protocol:
-                final String url = String.format("http://203.0.113.10:10238/partner/xy/shareEconomy/?bname=%s&no=%s", UserEntity.getUser().getRealname(), UserEntity.getUser().getIdcard());
+                final String url = String.format(RetrofitHost.getInstance().getBaseUrl() + "partner/xy/shareEconomy/?bname=%s&no=%s", UserEntity.getUser().getRealname(), UserEntity.getUser().getIdcard());
                 Bundle bundle = new Bundle();
                 bundle.putString("web_title_key", "共享经济合作伙伴协议");
                 bundle.putString("web_url_key", url);

@@ -15,6 +15,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.app.base.MyBaseActivity;
+import com.melridor.worthplatform.app.redire.RetrofitHost;
 import com.melridor.worthplatform.di.component.DaggerBindBankcardAct2Component;
 import com.melridor.worthplatform.di.module.BindBankcardAct2Module;
 import com.melridor.worthplatform.mvp.contract.BindBankcardAct2Contract;
@@ -122,7 +123,7 @@ public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Pre
 
                 Bundle bundle = new Bundle();
                 bundle.putString("web_title_key", "喔刷支付协议");
-                bundle.putString("web_url_key", "https://www.partner-site.example:10236/partner/xy");
+                bundle.putString("web_url_key", RetrofitHost.getInstance().getBaseUrl() + "partner/xy");
                 ARouter.getInstance()
                         .build("/activity/web")
                         .with(bundle)
