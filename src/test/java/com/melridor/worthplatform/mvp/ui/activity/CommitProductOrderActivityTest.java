@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,7 +14,10 @@ import com.google.gson.JsonObject;
 import com.jess.arms.utils.ArmsUtils;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
+import com.melridor.worthplatform.mvp.model.api.service.AddressService;
 import com.melridor.worthplatform.mvp.model.api.service.GoldService;
+import com.melridor.worthplatform.mvp.model.api.service.OrderService;
+import com.melridor.worthplatform.mvp.model.entity.PurchaseOrderDetailBean;
 import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,6 +80,60 @@ public class CommitProductOrderActivityTest {
         assertEquals(5, done.getIntExtra("machine_operation_type", 0));
         assertTrue(done.getStringExtra("machine_order_id_key").startsWith("PO"));
         assertEquals(1200 - 600, walletPoints());
+    }
+
+    @Test
+    public void mailDeliveryToAPickedAddressServedByANamedPartner() {
+        TestSupport.login();
+        ArmsUtils.obtainAppComponentFromContext(app).repositoryManager().obtainRetrofitService(AddressService.class)
+                .saveAddress("张三", "13900000001", "110000", "110100", "110101", "北京市北京市东城区人民路 1 号", "人民路 1 号",
+                        "0", UserEntity.getToken()).blockingFirst();
+        CommitProductOrderActivity order = openOrder();
+        order.findViewById(R.id.tv_send_type_2).performClick();
+        TextView mobile = order.findViewById(R.id.tv_address_mobile);
+        TestSupport.waitUntil(() -> mobile.getText().length() > 0);
+        assertEquals("王演示", ((TextView) order.findViewById(R.id.tv_address_name)).getText().toString());
+        assertEquals("138****0000", mobile.getText().toString());
+
+        // 地址列表里点选另一个地址, 带回订单
+        order.findViewById(R.id.rl_receive_person_info).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(order).getNextStartedActivityForResult();
+        MyAddressListActivity list = Robolectric.buildActivity(MyAddressListActivity.class, pick.intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_my_address);
+        TestSupport.waitUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).findViewById(R.id.rl_address_info).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(order).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("张三", ((TextView) order.findViewById(R.id.tv_address_name)).getText().toString());
+        assertEquals("139****0001", mobile.getText().toString());
+
+        // 服务中心, 再换成搜索到的合伙人
+        chooseService(order, "演示服务中心");
+        chooseService(order, "指定合伙人");
+        assertFalse(order.findViewById(R.id.btn_machine_next).isEnabled());
+        order.findViewById(R.id.rl_deliver_person).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(order).getNextStartedActivityForResult();
+        PersonSearchActivity person = Robolectric.buildActivity(PersonSearchActivity.class, search.intent).setup().get();
+        EditText key = person.findViewById(R.id.et_partner_search);
+        key.setText("李");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = person.findViewById(R.id.rv_search_list);
+        TestSupport.waitUntil(() -> found.getChildCount() == 1);
+        found.getChildAt(0).findViewById(R.id.rl_search_result).performClick();
+        shadowOf(order).receiveResult(search.intent, shadowOf(person).getResultCode(), shadowOf(person).getResultIntent());
+        assertEquals("李伙伴（13800000002）", ((TextView) order.findViewById(R.id.tv_partner_empty)).getText().toString());
+
+        order.findViewById(R.id.btn_machine_next).performClick();
+        TestSupport.waitUntil(() -> shadowOf(app).getLatestPopupWindow().isShowing());
+        ((EditText) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.commit_order_pay_pwd_edit)).setText("123456");
+        TestSupport.waitUntil(order::isFinishing);
+        String sn = shadowOf(app).getNextStartedActivity().getStringExtra("machine_order_id_key");
+        PurchaseOrderDetailBean.OrderInfoBean placed = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
+                .obtainRetrofitService(OrderService.class).getPurchaseOrderDetail(UserEntity.getToken(), sn).map(json ->
+                        new Gson().fromJson(new Gson().toJsonTree(json.getData()), PurchaseOrderDetailBean.class)).blockingFirst().getOrderInfo();
+        assertEquals("李伙伴", placed.getPartnerName());
+        assertEquals("北京市北京市东城区人民路 1 号", placed.getAddress());
+        assertEquals(2, placed.getExpressWay());
     }
 
     /** 我的积分 → 立即兑换 → 选钱包积分, 打开提交订单 */
