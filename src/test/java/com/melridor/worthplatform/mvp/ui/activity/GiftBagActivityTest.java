@@ -51,15 +51,13 @@ public class GiftBagActivityTest {
         // 已结束的活动: 参加被拒绝
         acts.getChildAt(1).findViewById(R.id.iv_act_image).performClick();
         join(Robolectric.buildActivity(WebActivity.class, next()).setup().get(), "年中冲刺礼包");
-        TestSupport.waitUntil(() -> "活动未开始或已结束".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForToast("活动未开始或已结束");
 
         acts.getChildAt(0).findViewById(R.id.iv_act_image).performClick();
         Intent page = next();
         assertEquals(BackendServer.start() + "page/gift1", page.getStringExtra("web_url_key"));
         join(Robolectric.buildActivity(WebActivity.class, page).setup().get(), "新伙伴专享礼包");
-        Intent[] list = new Intent[1];
-        TestSupport.waitUntil(() -> (list[0] = shadowOf(app).getNextStartedActivity()) != null);
-        ActivitysListActivity packages = Robolectric.buildActivity(ActivitysListActivity.class, list[0]).setup().get();
+        ActivitysListActivity packages = Robolectric.buildActivity(ActivitysListActivity.class, TestSupport.nextStarted()).setup().get();
         assertEquals("新伙伴专享礼包", ((TextView) packages.findViewById(R.id.tv_title_text)).getText().toString());
         RecyclerView rows = packages.findViewById(R.id.rv_activitys_list);
         TestSupport.waitUntil(() -> rows.getChildCount() == 2);
@@ -99,7 +97,7 @@ public class GiftBagActivityTest {
         assertEquals("请输入6位短信验证码", ShadowToast.getTextOfLatestToast());
         input.setText(code.equals("000000") ? "111111" : "000000");
         sms.findViewById(R.id.btn_buy).performClick();
-        TestSupport.waitUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForToast("验证码错误或已过期");
         input.setText(code);
         sms.findViewById(R.id.btn_buy).performClick();
         TestSupport.waitUntil(confirm::isFinishing);
@@ -123,10 +121,9 @@ public class GiftBagActivityTest {
         TestSupport.waitUntil(() -> confirm.findViewById(R.id.btn_machine_next).isEnabled());
         assertEquals("兑换对象", ((TextView) confirm.findViewById(R.id.tvProvider)).getText().toString());
         confirm.findViewById(R.id.btn_machine_next).performClick();
-        Intent[] detail = new Intent[1];
-        TestSupport.waitUntil(() -> (detail[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(ActStageSupportGiftDetail.class.getName(), detail[0].getComponent().getClassName());
-        ActStageSupportGiftDetail stage = Robolectric.buildActivity(ActStageSupportGiftDetail.class, detail[0]).setup().get();
+        Intent detail = TestSupport.nextStarted();
+        assertEquals(ActStageSupportGiftDetail.class.getName(), detail.getComponent().getClassName());
+        ActStageSupportGiftDetail stage = Robolectric.buildActivity(ActStageSupportGiftDetail.class, detail).setup().get();
         RecyclerView stages = stage.findViewById(R.id.rvProStage);
         TestSupport.waitUntil(() -> stages.getChildCount() == 3);
         assertTrue(((TextView) stage.findViewById(R.id.tvOrderId)).getText().toString().startsWith("ST"));
@@ -140,9 +137,7 @@ public class GiftBagActivityTest {
         RecyclerView rows = packages.findViewById(R.id.rv_activitys_list);
         TestSupport.waitUntil(() -> rows.getChildCount() == 2);
         rows.getChildAt(i).findViewById(R.id.tv_buy).performClick();
-        Intent[] confirm = new Intent[1];
-        TestSupport.waitUntil(() -> (confirm[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(ActivitysConfirmOrderAct.class, confirm[0]).setup().get();
+        return Robolectric.buildActivity(ActivitysConfirmOrderAct.class, TestSupport.nextStarted()).setup().get();
     }
 
     /** 活动页的按钮调用 Android.clickBtn(活动名, 活动 id) */

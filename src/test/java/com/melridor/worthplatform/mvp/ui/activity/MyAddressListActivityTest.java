@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,7 +55,7 @@ public class MyAddressListActivityTest {
         assertEquals("张三", ((EditText) edit.findViewById(R.id.et_add_address_name)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_add_address_mobile)).setText("1390000");
         edit.findViewById(R.id.btn_save_address).performClick();
-        TestSupport.waitUntil(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForToast("请输入正确的手机号");
         assertFalse(edit.isFinishing());
 
         // 设为默认: 重新加载后排在第一
