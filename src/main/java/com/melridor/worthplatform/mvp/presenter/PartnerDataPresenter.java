@@ -6,11 +6,18 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.melridor.worthplatform.app.base.BeanResolveUtil;
 import com.melridor.worthplatform.mvp.contract.PartnerDataContract;
+import com.melridor.worthplatform.mvp.model.entity.BaseJson;
+import com.melridor.worthplatform.mvp.model.entity.PartnerSurveyDataBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * 伙伴数据 (日/月数据由 PartnerDayDataFragment, PartnerMonthDataFragment 取)
@@ -39,5 +46,31 @@ public class PartnerDataPresenter extends BasePresenter<PartnerDataContract.Mode
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+    }
+
+    /**
+     * 业绩概况 (页面没有带来时)
+     */
+    public void getPartnerSurveyData() {
+        mModel.getPartnerSurveyData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson response) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        if (response.isSuccess()) {
+                            try {
+                                mRootView.setPartnerSurveyData(BeanResolveUtil.getObjectFromBaseJson(response, PartnerSurveyDataBean.class));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            mRootView.showMessage(response.getRtnInfo());
+                        }
+                    }
+                });
     }
 }

@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the partner survey figures passed in the launching Intent, plus a two-tab pager of day and
- * month fragments below them.
+ * Shows the partner survey figures passed in the launching Intent (else asked of the presenter), plus
+ * a two-tab pager of day and month fragments below them.
  */
 public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> implements ClientDataContract.View {
     private MyFragmentAdapter myFragmentAdapter;
@@ -53,13 +53,9 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
     ClientMonthDataFragment monthPageFragment;
 
 
-    /**
-     * Left empty: the figures on this screen come only from the Intent extras read in initMyView,
-     * not from the presenter.
-     */
     @Override
     public void setPartnerSurveyData(PartnerSurveyDataBean partnerSurveyData) {
-
+        initMyView(partnerSurveyData);
     }
 
     @Override
@@ -81,18 +77,21 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
     public void initData(Bundle savedInstanceState) {
         // bindViews must run first, because initMyView writes into the TextViews it looks up.
         bindViews();
-        initMyView();
+        // 没有带来业绩概况时 (如数据页进入) 向服务器取, 在 setPartnerSurveyData 中显示
+        Bundle bundle = this.getIntent().getExtras();
+        PartnerSurveyDataBean partnerSurveyData = bundle == null ? null : (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
+        if (partnerSurveyData == null) {
+            mPresenter.getPartnerSurveyData();
+        } else {
+            initMyView(partnerSurveyData);
+        }
     }
 
     /**
      * 设置页面数据显示
      */
-    private void initMyView() {
-        Bundle bundle = this.getIntent().getExtras();
+    private void initMyView(PartnerSurveyDataBean partnerSurveyData) {
         try {
-            // A missing extras Bundle or missing bean throws here, and the catch below swallows
-            // it, leaving the layout's default texts on screen.
-            PartnerSurveyDataBean partnerSurveyData = (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
             // The pattern always gives two decimals, so 1234.5 shows as "1234.50" and 0 as "0.00".
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             mTv_card_transaction_month.setText("本月商户交易额(元)");//月份替换为本月

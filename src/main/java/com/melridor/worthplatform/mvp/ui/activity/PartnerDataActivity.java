@@ -96,19 +96,22 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
     @Override
     public void initData(Bundle savedInstanceState) {
         bindViews();
-        initMyView();
+        // 没有带来业绩概况时 (如数据页进入) 向服务器取, 在 setPartnerSurveyData 中显示
+        Bundle bundle = getIntent().getExtras();
+        PartnerSurveyDataBean bean = bundle == null ? null : (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
+        if (bean == null) {
+            mPresenter.getPartnerSurveyData();
+        } else {
+            initMyView(bean);
+        }
     }
 
     /**
      * 初始化View
      */
-    private void initMyView() {
+    private void initMyView(PartnerSurveyDataBean bean) {
 
-        // If the extras or the "partnerSurveyData" entry are missing, the resulting exception is
-        // swallowed below, and the screen keeps the layout's default text.
-        Bundle bundle =getIntent().getExtras();
         try {
-            PartnerSurveyDataBean bean = (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
             // Two decimal places, for example 1234.5 becomes "1234.50".
             DecimalFormat df = new DecimalFormat("0.00");
             mTv_card_transaction_month.setText("本月伙伴商户交易额(元)");
@@ -211,12 +214,9 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
         finish();
     }
 
-    /**
-     * Does nothing; this screen takes its data from the intent, not from the presenter.
-     */
     @Override
     public void setPartnerSurveyData(PartnerSurveyDataBean bean) {
-
+        initMyView(bean);
     }
 
 
