@@ -1,6 +1,7 @@
 // Stand-in for the app's server (which cannot be had): Business (/business/...). The app sends these calls without
-// the token, so they act on the merchant given (table businesses, each with its partnerId); binding a machine to
-// a merchant needs the machine to be a free one of that partner, and is kept in addMachineRecords.
+// the token, so they act on the merchant given (table businesses, each with its partnerId), the list on the merchants
+// of the session's account; binding a machine to a merchant needs the machine to be a free one of that partner, and
+// is kept in addMachineRecords.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -79,12 +80,22 @@ final class BusinessHandler extends ServiceHandler {
             }
         }
         d.add("machineList", machines);
+        double month = 0, all = 0;
+        for (JsonObject t : db.table("transactions")) {
+            if (num(t, "businessId") != num(b, "id")) continue;
+            all += t.get("amount").getAsDouble();
+            if (t.get("time").getAsLong() >= Stats.monthStart(0)) month += t.get("amount").getAsDouble();
+        }
+        d.addProperty("monthMoneyCount", r2(month));
+        d.addProperty("moneyCount", r2(all));
         return d;
     }
 
     private JsonObject list(Map<String, String> p) throws Refused {
+        Db.Account a = account(p);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject b : db.table("businesses")) {
+            if (Stats.partnerOf(b) != a.id()) continue;
             if (!str(b, "fullName").contains(str(p, "keyword"))) continue;
             if (!str(p, "bussType").isEmpty() && !str(p, "bussType").equals(str(b, "bussType"))) continue;
             rows.add(b);

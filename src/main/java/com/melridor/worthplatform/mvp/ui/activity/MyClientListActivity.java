@@ -178,12 +178,12 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
                 startActivity("/activity/leader_board");
                 break;
             case R.id.rl_search_delete:
-                // Clears the name filter only; no request is sent here, so the list stays filtered
-                // until the next refresh, sort or type change.
+                pageNo=1;
                 mRl_search_delete.setVisibility(View.GONE);
                 mTv_search_content.setText("");
                 name="";
                 mEt_client_search.setHint("\u8bf7\u8f93\u5165\u5546\u6237\u59d3\u540d");
+                mPresenter.getMyBusinessList("",name,bussType,""+showType,orderWay,pageNo,pageSize);
                 break;
 
             case R.id.et_client_search:
@@ -332,8 +332,10 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         onOffsetChangedListener = (appBarLayout, verticalOffset) -> {
             LogUtils.debugInfo("\u6ed1\u52a8\u7684\u8ddd\u79bb\u4e3a\uff1a" + verticalOffset);
 
-            tv_client_list_title_RelativeParams.setMargins(0, verticalOffset, 0, 0);
-            mTv_client_list_title.setLayoutParams(tv_client_list_title_RelativeParams);
+            if (tv_client_list_title_RelativeParams.topMargin != verticalOffset) {
+                tv_client_list_title_RelativeParams.setMargins(0, verticalOffset, 0, 0);
+                mTv_client_list_title.setLayoutParams(tv_client_list_title_RelativeParams);
+            }
 
             // During the first half of the collapse the left margin grows linearly from 14dp to
             // 44dp. With a 44dp distance of 132px, an offset of -33px gives 14 + 33/66*30 = 29dp;

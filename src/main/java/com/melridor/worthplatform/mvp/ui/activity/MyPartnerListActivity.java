@@ -285,8 +285,10 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
         // offset, 0 when fully expanded and growing more negative as it collapses.
         onOffsetChangedListener = (appBarLayout, i) -> {
             LogUtils.debugInfo("滑动的距离为：" + i);
-            titleParams.setMargins(0, i, 0, 0);
-            mTv_partner_list_title.setLayoutParams(titleParams);
+            if (titleParams.topMargin != i) {
+                titleParams.setMargins(0, i, 0, 0);
+                mTv_partner_list_title.setLayoutParams(titleParams);
+            }
 
 
             // Interpolates the margins over the first 80 px of scroll. Example: i = -40 gives left
