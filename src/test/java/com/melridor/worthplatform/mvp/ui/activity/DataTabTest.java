@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,10 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.function.Function;
@@ -62,10 +65,13 @@ public class DataTabTest {
         if (UserEntity.getToken().isEmpty()) {
             TestSupport.login();
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_main_data).performClick();
-        main.findViewById(entry).performClick();
-        return shadowOf(main).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.rb_main_data).performClick();
+        main.get().findViewById(entry).performClick();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        // 主界面关闭, 它的 Tab 不再收事件 (不留给后面的测试)
+        main.pause().stop().destroy();
+        return next;
     }
 
     /** The logged-in account's summary as the server sums it (getPartnerSurveyData). */
@@ -120,5 +126,21 @@ public class DataTabTest {
             TestSupport.waitUntil(() -> list.getChildCount() > 1);
             assertEquals(firstRows[tab], text(list.getChildAt(1), R.id.tv_data_day));
         }
+    }
+
+    /** Each chart shows the days of this month; its year tab clicked, the last twelve months. */
+    static void assertMonthThenYearCharts(View screen, int[] charts, int[] years) {
+        int days = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        for (int i = 0; i < charts.length; i++) {
+            LineChart chart = screen.findViewById(charts[i]);
+            TestSupport.waitUntil(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryCount() == days);
+            screen.findViewById(years[i]).performClick();
+            TestSupport.waitUntil(() -> chart.getData().getDataSetByIndex(0).getEntryCount() == 12);
+        }
+    }
+
+    /** An amount as it reads: its whole-number view and its decimal view. */
+    static String amount(View screen, int number, int decimal) {
+        return text(screen, number) + text(screen, decimal);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
-import com.github.mikephil.charting.charts.LineChart;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
 
@@ -13,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,19 +35,11 @@ public class PartnerDetailActivityTest {
         assertEquals("0", DataTabTest.text(detail, R.id.tv_detail_customer_number));
         assertEquals("2", DataTabTest.text(detail, R.id.tv_detail_total_cus_number));
         assertEquals("20500.00", DataTabTest.text(detail, R.id.all_month_total));
-        assertEquals("0.", DataTabTest.text(detail, R.id.tv_detail_recommend_number));
-        assertEquals("00", DataTabTest.text(detail, R.id.tv_detail_recommend_number_decimal));
+        assertEquals("0.00", DataTabTest.amount(detail.getWindow().getDecorView(), R.id.tv_detail_recommend_number, R.id.tv_detail_recommend_number_decimal));
 
-        int[] charts = {R.id.chart_cus_body, R.id.chart_recommend_body, R.id.chart_recommend_body_wp};
-        int[] years = {R.id.rl_chart_cus_title_year, R.id.rl_chart_title_recommend_year, R.id.rl_chart_title_recommend_year_wp};
-        int days = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        for (int i = 0; i < charts.length; i++) {
-            LineChart chart = detail.findViewById(charts[i]);
-            TestSupport.waitUntil(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryCount() == days);
-            detail.findViewById(years[i]).performClick();
-            TestSupport.waitUntil(() -> chart.getData().getDataSetByIndex(0).getEntryCount() == 12);
-            assertEquals(true, detail.findViewById(years[i]).isSelected());
-        }
+        DataTabTest.assertMonthThenYearCharts(detail.getWindow().getDecorView(),
+                new int[]{R.id.chart_cus_body, R.id.chart_recommend_body, R.id.chart_recommend_body_wp},
+                new int[]{R.id.rl_chart_cus_title_year, R.id.rl_chart_title_recommend_year, R.id.rl_chart_title_recommend_year_wp});
 
         detail.findViewById(R.id.rl_partner_detail_call).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
