@@ -69,7 +69,8 @@ final class BusinessHandler extends ServiceHandler {
         return ok("绑定成功", null);
     }
 
-    /** the merchant with its machines (MyClientBean: machineList of activeStatus, name, sn, activeTime) */
+    /** the merchant with its machines (MyClientBean: machineList of activeStatus, name, sn, activeTime) and the month
+     *  (monthMoneyCount) and total (moneyCount) of its transactions */
     private JsonObject detail(JsonObject b) {
         JsonObject d = b.deepCopy();
         JsonArray machines = new JsonArray();
