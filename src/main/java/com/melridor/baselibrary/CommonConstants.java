@@ -20,9 +20,9 @@ public class CommonConstants {
     public static final String SP_UPDATEKEY = "sp_update_key";
 
     /** 获取验证码的用途 */
-    public static final String SETTING_PAY_PWD = "setting_pay_pwd";
-    public static final String CHANGE_MOBILE = "change_mobile";
-    public static final String UPDATE_PWD = "update_pwd";
+    public static final String SETTING_PAY_PWD = "paypassword";
+    public static final String CHANGE_MOBILE = "changeMobile";
+    public static final String UPDATE_PWD = "updatepassword";
 
     /** 应用文件目录 */
     public static final String APP_FILE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/worthplatform/";

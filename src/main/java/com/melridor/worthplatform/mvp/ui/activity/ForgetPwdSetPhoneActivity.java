@@ -247,18 +247,13 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
         }
         // The masked number is also 11 characters, so this check holds for the logged-in flows.
         if (et_register_phone.getText().toString().length() == 11 && et_phone_code.getText().toString().length() != 0) {
-            // getPhoneCodeType holds values such as "paypassword", so these comparisons with
-            // CommonConstants match only when the constants hold the same strings.
             if (getPhoneCodeType.equals(CommonConstants.SETTING_PAY_PWD)) {
                 if (et_id_card_suffix.getText().length() == 6) {
                     btn_next_step.setEnabled(true);
                 } else {
                     btn_next_step.setEnabled(false);
                 }
-            }
-            // Because of this else, its branch overrides the six-digit result of the pay-password
-            // check above.
-            if (getPhoneCodeType.equals(CommonConstants.CHANGE_MOBILE)) {
+            } else if (getPhoneCodeType.equals(CommonConstants.CHANGE_MOBILE)) {
                 if (et_id_card_suffix.getText().length() != 0) {
                     btn_next_step.setEnabled(true);
                 } else {
