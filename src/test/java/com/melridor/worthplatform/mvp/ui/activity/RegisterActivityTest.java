@@ -11,15 +11,12 @@ import com.melridor.worthplatform.TestSupport;
 import com.melridor.worthplatform.app.RouterParamKeys;
 import com.melridor.worthplatform.mvp.model.entity.RegisterInfoParams;
 import com.melridor.worthplatform.mvp.model.entity.UserEntity;
-import com.melridor.worthplatform.mvp.ui.widget.CustomPromptDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,13 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
-    private final ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
-
     @Test
     public void registerFromLoginWithTheScannedInviteCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_register).performClick();
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, shadowApp.getNextStartedActivity()).setup().get();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, TestSupport.nextStarted()).setup().get();
 
         // 扫码: 没有邀请码的二维码不收, 有的填入邀请码
         register.findViewById(R.id.iv_scan).performClick();
@@ -92,7 +87,7 @@ public class RegisterActivityTest {
         typePwd(setPwd, "b123456", "b123456");
         done.performClick();
         TestSupport.waitUntil(() -> !UserEntity.getToken().isEmpty());
-        Intent identify = shadowApp.getNextStartedActivity();
+        Intent identify = TestSupport.nextStarted();
         assertEquals(IdentifyIdCardActivity.class.getName(), identify.getComponent().getClassName());
         assertTrue(identify.getBooleanExtra("from_register", false));
         assertTrue(setPwd.isFinishing());
@@ -102,8 +97,12 @@ public class RegisterActivityTest {
         assertTrue(TestSupport.logsIn(mobile, "b123456"));
     }
 
+    /** Until the agreement version has arrived a click only asks to retry; then the consent dialog shows. */
     private static void clickNextAndAgree(RegisterActivity register) {
-        register.findViewById(R.id.btn_register_next_step).performClick();
+        TestSupport.waitUntil(() -> {
+            register.findViewById(R.id.btn_register_next_step).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
     }
 

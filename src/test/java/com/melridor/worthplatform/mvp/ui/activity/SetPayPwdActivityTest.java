@@ -41,15 +41,10 @@ public class SetPayPwdActivityTest {
         TestSupport.login();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.rl_setting_pay_password).performClick();
-        Intent intent = TestSupport.nextStarted();
-        assertEquals("设置支付密码", intent.getStringExtra(RouterParamKeys.SETTING_PHONE_TITLE_KEY));
-        ForgetPwdSetPhoneActivity phone = Robolectric.buildActivity(ForgetPwdSetPhoneActivity.class, intent).setup().get();
+        ForgetPwdSetPhoneActivity phone = ForgetPwdSetPhoneActivityTest.typeCodeOfLoggedInMobile();
+        assertEquals("设置支付密码", text(phone, R.id.tv_title_text));
         assertEquals("138****0000", text(phone, R.id.et_register_phone));
         assertTrue(phone.findViewById(R.id.rl_id_card_suffix).isShown());
-
-        phone.findViewById(R.id.btn_get_phone_code).performClick();
-        TestSupport.waitUntil(() -> BackendServer.lastSms("13800000000") != null);
-        type(phone, R.id.et_phone_code, BackendServer.lastSms("13800000000"));
         View next = phone.findViewById(R.id.btn_next_step);
         type(phone, R.id.et_id_card_suffix, "01123");
         assertFalse(next.isEnabled());
