@@ -90,10 +90,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
         String mobile = UserEntity.getUser().getMobile();
         // Assumes the mobile has at least 7 characters. For "13812345678", characters 3 to 6 are
         // "1234", giving "138****5678".
-        String substring = mobile.substring(3, 7);
-        // replace() substitutes every occurrence of those four digits, so a repeat elsewhere in
-        // the number is masked too.
-        String replace = mobile.replace(substring, "****");
+        String replace = mobile.substring(0, 3) + "****" + mobile.substring(7);
         tv_person_mobile.setText(replace);
         tv_refer_key.setText(UserEntity.getUser().getReferKey());
         rl_person_mobile.setOnClickListener(this);
