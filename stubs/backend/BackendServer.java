@@ -4,6 +4,8 @@
 // lastSms gives the SMS codes that it "sends" (there is no phone; they are also printed on the console).
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -34,6 +36,14 @@ public final class BackendServer {
         if (d == null) return null;
         synchronized (d) {
             return CommonHandler.lastSms(d, mobile);
+        }
+    }
+
+    /** a copy of the rows of one table (tests read what the app has stored where no service reads it back) */
+    public static JsonArray rows(String table) {
+        Db d = db;
+        synchronized (d) {
+            return new Gson().toJsonTree(d.table(table)).getAsJsonArray();
         }
     }
 
