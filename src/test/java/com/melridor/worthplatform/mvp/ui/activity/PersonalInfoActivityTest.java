@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -73,16 +74,8 @@ public class PersonalInfoActivityTest {
     @Test
     public void iconPickedFromTheAlbumIsCroppedAndUploaded() throws IOException {
         TestSupport.login();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
-        info.findViewById(R.id.rl_personal_info_head).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.select_photo_tv).performClick();
-        ShadowActivity.IntentForResult album = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CHOOSER, album.intent.getAction());
-
-        File picture = new File(app.getCacheDir(), "album.png");
-        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", picture);
-        shadowOf(info).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickFromAlbum(info, info.findViewById(R.id.rl_personal_info_head));
         ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
         ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, crop.intent).setup().get();
         clip.findViewById(R.id.tv_title_right).performClick();
@@ -92,6 +85,19 @@ public class PersonalInfoActivityTest {
         TestSupport.waitUntil(() -> UserEntity.getUser().getIcon() != null);
         Object icon = ((Map<?, ?>) partners().getPartnerInfo(UserEntity.getToken()).blockingFirst().getData()).get("icon");
         assertEquals(icon, UserEntity.getUser().getIcon());
+    }
+
+    /** With the camera and storage allowed, taps the opener, then 相册 in the popup, and picks a new picture there. */
+    static void pickFromAlbum(Activity screen, View opener) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        opener.performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.select_photo_tv).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, album.intent.getAction());
+        File picture = new File(app.getCacheDir(), "album" + System.nanoTime() + ".png");
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
     private PartnerService partners() {
