@@ -4,6 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
 import com.melridor.worthplatform.mvp.model.entity.ProtocolBean;
+import com.melridor.worthplatform.mvp.model.entity.UpdateApkBean;
 
 import io.reactivex.Observable;
 
@@ -23,11 +24,21 @@ public interface AboutUsContract {
          */
         void setAgreementEdition(ProtocolBean protocolBean);
 
+        /**
+         * Shows the update prompt of the main screen for the newer edition.
+         */
+        void showUpdateApk(UpdateApkBean updateApkBean);
+
     }
     interface Model extends IModel {
         /**
          * Returns the raw BaseJson; the caller extracts the ProtocolBean from it.
          */
         Observable<BaseJson> getAgreementEdition();
+
+        /**
+         * Succeeds only when a newer edition exists; its data is an UpdateApkBean.
+         */
+        Observable<BaseJson> getValidateEdition(String versionCode, int type);
     }
 }

@@ -45,4 +45,9 @@ public class AboutUsModel extends BaseModel implements AboutUsContract.Model {
         // The literal string is passed as the first argument of the service call.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreementEdition("getAgreementEdition");
     }
+
+    @Override
+    public Observable<BaseJson> getValidateEdition(String versionCode, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).validateEdition(versionCode, type);
+    }
 }

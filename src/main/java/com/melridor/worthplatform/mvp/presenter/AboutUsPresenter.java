@@ -13,9 +13,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.melridor.worthplatform.app.base.BeanResolveUtil;
+import com.melridor.worthplatform.app.utils.JsonUtils;
 import com.melridor.worthplatform.mvp.contract.AboutUsContract;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
 import com.melridor.worthplatform.mvp.model.entity.ProtocolBean;
+import com.melridor.worthplatform.mvp.model.entity.UpdateApkBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -83,6 +85,27 @@ public class AboutUsPresenter extends BasePresenter<AboutUsContract.Model, About
         } catch (ActivityNotFoundException e) {
             mRootView.showMessage("未找到应用市场");
         }
+    }
+
+    /**
+     * 检查新版本: 有新版本时弹出更新提示, 没有时显示服务端的说明 (已是最新版本)
+     */
+    public void checkVersion(Context context) {
+        mModel.getValidateEdition(getVersionName(context), 1).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson json) {
+                        if (mRootView == null) {
+                            return;
+                        }
+                        if (json.isSuccess()) {
+                            mRootView.showUpdateApk(JsonUtils.jsonToBean(JsonUtils.objectToJson(json.getData()), UpdateApkBean.class));
+                        } else {
+                            mRootView.showMessage(json.getRtnInfo());
+                        }
+                    }
+                });
     }
 
     /**

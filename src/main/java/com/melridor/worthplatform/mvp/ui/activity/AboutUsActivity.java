@@ -3,6 +3,7 @@ package com.melridor.worthplatform.mvp.ui.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,11 +16,13 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.app.base.MyBaseActivity;
+import com.melridor.worthplatform.app.utils.AppInnerDownLoder;
 import com.melridor.worthplatform.app.utils.ProtocolUtils;
 import com.melridor.worthplatform.di.component.DaggerAboutUsComponent;
 import com.melridor.worthplatform.di.module.AboutUsModule;
 import com.melridor.worthplatform.mvp.contract.AboutUsContract;
 import com.melridor.worthplatform.mvp.model.entity.ProtocolBean;
+import com.melridor.worthplatform.mvp.model.entity.UpdateApkBean;
 import com.melridor.worthplatform.mvp.presenter.AboutUsPresenter;
 import com.melridor.worthplatform.mvp.ui.widget.HeaderView;
 
@@ -109,6 +112,9 @@ public class AboutUsActivity extends MyBaseActivity<AboutUsPresenter> implements
             case R.id.cancellation_account:
                 startActivity("/activity/cancellation_account");
                 break;
+            case R.id.rl_activity_about_us_update:
+                mPresenter.checkVersion(this);
+                break;
         
             // An empty number is treated as "not loaded yet". The tap triggers a new request
             // instead of opening a blank URL, and the user must tap again.
@@ -152,8 +158,6 @@ public class AboutUsActivity extends MyBaseActivity<AboutUsPresenter> implements
         });
         mRlActivityAboutUsIntroduce.setOnClickListener(this);
         mRlActivityAboutUsEncourage.setOnClickListener(this);
-        // The update row gets a listener but has no case in onViewClick, so tapping it currently
-        // does nothing.
         mRlActivityAboutUsUpdate.setOnClickListener(this);
         cancellation_account.setOnClickListener(this);
     }
@@ -178,5 +182,17 @@ public class AboutUsActivity extends MyBaseActivity<AboutUsPresenter> implements
 
         // Also published through ProtocolUtils, so other screens can read the same protocol data.
         ProtocolUtils.setProtocol(info);
+    }
+
+    @Override
+    public void showUpdateApk(UpdateApkBean updateApkBean) {
+        new AlertDialog.Builder(this)
+                .setTitle("发现新版本 " + updateApkBean.getLastEdition().getNumber())
+                .setMessage(updateApkBean.getLastEdition().getDescription())
+                .setCancelable(!updateApkBean.isBCompel())
+                .setPositiveButton("立即更新", (dialog, which) -> AppInnerDownLoder.downLoadApk(this,
+                        updateApkBean.getLastEdition().getDownload(), getString(R.string.app_name), updateApkBean.isBCompel()))
+                .setNegativeButton(updateApkBean.isBCompel() ? null : "以后再说", null)
+                .show();
     }
 }
