@@ -67,6 +67,7 @@ public class ChangeMobileActivityTest {
         ForgetPwdSetPhoneActivity phone = ForgetPwdSetPhoneActivityTest.typeCodeOfLoggedInMobile();
         assertEquals("修改手机号码", text(phone, R.id.tv_title_text));
         assertEquals("138****0000", text(phone, R.id.et_register_phone));
+        assertTrue(phone.findViewById(R.id.rl_id_card_suffix).isShown());
         View next = phone.findViewById(R.id.btn_next_step);
         assertFalse(next.isEnabled());
         type(phone, R.id.et_id_card_suffix, "011237");
