@@ -1,5 +1,6 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,16 +40,17 @@ public class RegisterActivityTest {
         login.findViewById(R.id.btn_register).performClick();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, TestSupport.nextStarted()).setup().get();
 
-        // 扫码: 没有邀请码的二维码不收, 有的填入邀请码
+        // 扫码 (已允许使用相机): 没有邀请码的二维码不收, 有的填入邀请码
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         register.findViewById(R.id.iv_scan).performClick();
-        ShadowActivity.IntentForResult scanIntent = shadowOf(register).getNextStartedActivityForResult();
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanIntent.intent).setup().get();
+        Intent scanIntent = TestSupport.nextStarted();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanIntent).setup().get();
         scan.onScanQRCodeSuccess("http://example.invalid/page/invite");
         assertEquals("邀请码不正确，请重试", ShadowToast.getTextOfLatestToast());
         assertFalse(scan.isFinishing());
         scan.onScanQRCodeSuccess("http://example.invalid/page/invite?referKey=WP10001&from=app");
         assertTrue(scan.isFinishing());
-        shadowOf(register).receiveResult(scanIntent.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        shadowOf(register).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         assertEquals("WP10001", text(register, R.id.et_invite_code));
 
         String mobile = "13900000009";
