@@ -67,7 +67,7 @@ public final class TestSupport {
         waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Waits until the next activity has been started and returns its intent. */
+    /** Waits until an activity has been started and returns the intent of the most recent one (and forgets it). */
     public static Intent nextStarted() {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
