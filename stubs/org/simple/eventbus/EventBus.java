@@ -43,11 +43,6 @@ public class EventBus {
         subscribers.remove(subscriber);
     }
 
-    /** drops every subscriber */
-    public synchronized void clear() {
-        subscribers.clear();
-    }
-
     public void post(Object event, String tag) {
         if (event == null) return;
         List<Object[]> targets = new ArrayList<>();

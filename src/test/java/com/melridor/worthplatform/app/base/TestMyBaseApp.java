@@ -4,21 +4,17 @@ import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.melridor.worthplatform.app.GlobalConfiguration;
 
-import org.simple.eventbus.EventBus;
-
 import backend.BackendServer;
 
 /**
  * Robolectric's application for every test: points the app at the backend stand-in, puts its seed state back and
- * clears the subscribers of the event bus and ARouter's static state left by an earlier test in the same sandbox before
- * the real start-up runs.
+ * clears ARouter's static state left by an earlier test in the same sandbox before the real start-up runs.
  */
 public class TestMyBaseApp extends MyBaseApp {
     @Override
     public void onCreate() {
         System.setProperty(GlobalConfiguration.BASE_URL_PROPERTY, BackendServer.start());
         BackendServer.reset();
-        EventBus.getDefault().clear();
         ARouter.openDebug();
         try {
             ARouter.getInstance().destroy();
