@@ -234,8 +234,10 @@ public class IncreasesMachineRecordsActivity extends MyBaseActivity<IncreasesMac
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 LogUtils.debugInfo("滑动的距离为：" + i);
                 /*修改标题的margin*/
-                titleLayoutParams.setMargins(0, i, 0, 0);
-                mTv_client_list_title.setLayoutParams(titleLayoutParams);
+                if (titleLayoutParams.topMargin != i) {
+                    titleLayoutParams.setMargins(0, i, 0, 0);
+                    mTv_client_list_title.setLayoutParams(titleLayoutParams);
+                }
 
                 // Collapsing offsets are negative, so the margin math uses Math.abs(i); the title
                 // and search bar follow the bar by adding i to their top margins.

@@ -252,8 +252,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             LogUtils.debugInfo("滑动的距离为：" + i);
             // The offset is applied as the title's top margin so the title moves with the
             // collapsing bar.
-            tv_my_machine_title_layoutParams.setMargins(0, i, 0, 0);
-            tv_my_machine_title.setLayoutParams(tv_my_machine_title_layoutParams);
+            if (tv_my_machine_title_layoutParams.topMargin != i) {
+                tv_my_machine_title_layoutParams.setMargins(0, i, 0, 0);
+                tv_my_machine_title.setLayoutParams(tv_my_machine_title_layoutParams);
+            }
             if (Math.abs(i) <= verticalScrollDistance / 2) {
                 // Below half the collapse distance the search box margins grow linearly with the
                 // scroll: left from 14 to 44 dp and right from 14 to 56 dp. With a 44 dp distance,

@@ -222,8 +222,10 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         onOffsetChangedListener = (appBarLayout, verticalOffset) -> {
             LogUtils.debugInfo("滑动的距离为：" + verticalOffset);
             //动态设定下面滑动的titleMargin
-            titleLayoutParams.setMargins(0, verticalOffset, 0, 0);
-            tv_my_machine_title.setLayoutParams(titleLayoutParams);
+            if (titleLayoutParams.topMargin != verticalOffset) {
+                titleLayoutParams.setMargins(0, verticalOffset, 0, 0);
+                tv_my_machine_title.setLayoutParams(titleLayoutParams);
+            }
             //动态设置搜索框margin
             if (Math.abs(verticalOffset) > (verticalScrollDistance / 2)) {  //最大移动距离的一半
                 marginParams.setMargins(ArmsUtils.dip2px(this, 44), ArmsUtils.dip2px(this, 52) + verticalOffset, ArmsUtils.dip2px(this, 14), 0);

@@ -213,8 +213,10 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         }
         onOffsetChangedListener = (appBarLayout, verticalOffset) -> {
             LogUtils.debugInfo("滑动的距离为：" + verticalOffset);
-            tv_my_machine_title_params.setMargins(0, verticalOffset, 0, 0);
-            tv_my_machine_title.setLayoutParams(tv_my_machine_title_params);
+            if (tv_my_machine_title_params.topMargin != verticalOffset) {
+                tv_my_machine_title_params.setMargins(0, verticalOffset, 0, 0);
+                tv_my_machine_title.setLayoutParams(tv_my_machine_title_params);
+            }
             if (Math.abs(verticalOffset) <= (verticalScrollDistance / 2)) {
                 // Maps the collapse offset to a 0..1 fraction over half the 44dp scroll distance;
                 // at 0 the left margin is 14dp and at the halfway point it reaches 44dp, which

@@ -1,0 +1,120 @@
+package com.melridor.worthplatform.mvp.ui.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melridor.worthplatform.R;
+import com.melridor.worthplatform.TestSupport;
+import com.melridor.worthplatform.app.RouterParamKeys;
+import com.melridor.worthplatform.mvp.model.entity.MyMachineBean;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 我的机具 (首页的机具入口): 未激活和已激活列表及数量, 搜索 (空搜索被拒) 和清除, 机身号区间筛选, 选两台下发
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyMachineActivityTest {
+
+    @Test
+    public void listsSearchAndFilter() {
+        MyMachineActivity a = openMyMachines();
+        TextView notActive = a.findViewById(R.id.tv_not_active), active = a.findViewById(R.id.tv_already_active);
+        assertEquals("已激活(7)", active.getText().toString());
+
+        EditText search = a.findViewById(R.id.et_machine_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索内容不能为空！", ShadowToast.getTextOfLatestToast());
+        search.setText("0201");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("未激活(1)", notActive.getText().toString());
+        assertEquals("已激活(0)", active.getText().toString());
+        a.findViewById(R.id.rl_search_delete).performClick();
+        assertEquals("未激活(10)", notActive.getText().toString());
+        assertEquals("已激活(7)", active.getText().toString());
+
+        a.findViewById(R.id.iv_machine_filter).performClick();
+        ((EditText) a.findViewById(R.id.et_start_machine_number)).setText("WP2000000201");
+        ((EditText) a.findViewById(R.id.et_end_machine_number)).setText("WP2000000205");
+        a.findViewById(R.id.tv_filter_done).performClick();
+        assertEquals("未激活(4)", notActive.getText().toString());
+    }
+
+    /** 选两台下发: 未选伙伴时不下发, 人员搜索拒绝未实名的伙伴, 选已实名的伙伴下发, 结果页进入下发单详情并撤销 */
+    @Test
+    public void deliverTwoToAVerifiedPartnerThenCancel() {
+        MyMachineActivity my = openMyMachines();
+        RecyclerView list = my.findViewById(R.id.rv_machine_not_active_list);
+        TestSupport.waitUntil(() -> list.getChildCount() > 2);
+        list.getChildAt(1).findViewById(R.id.iv_machine_select).performClick();
+        list.getChildAt(2).findViewById(R.id.iv_machine_select).performClick();
+        assertEquals("2", ((TextView) my.findViewById(R.id.tv_machine_add_num)).getText().toString());
+        my.findViewById(R.id.btn_machine_next).performClick();
+        Intent toDeliver = shadowOf(my).getNextStartedActivity();
+        List<MyMachineBean> box = toDeliver.getParcelableArrayListExtra(RouterParamKeys.MACHINE_BOX_KEY);
+        assertEquals("WP2000000201", box.get(0).getSn());
+        DeliverMachineActivity deliver = Robolectric.buildActivity(DeliverMachineActivity.class, toDeliver).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        deliver.findViewById(R.id.btn_machine_next).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        deliver.findViewById(R.id.rl_deliver_person).performClick();
+        Intent toSearch = shadowOf(deliver).getNextStartedActivity();
+        PersonSearchActivity search = Robolectric.buildActivity(PersonSearchActivity.class, toSearch).setup().get();
+        ((EditText) search.findViewById(R.id.et_partner_search)).setText("1380000000");
+        RecyclerView found = search.findViewById(R.id.rv_search_list);
+        TestSupport.waitUntil(() -> found.getChildCount() == 2);
+        found.getChildAt(0).findViewById(R.id.rl_search_result).performClick();
+        assertEquals("当前用户未实名，不可操作", ShadowToast.getTextOfLatestToast());
+        found.getChildAt(1).findViewById(R.id.rl_search_result).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(deliver).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("李伙伴 (13800000002)", ((TextView) deliver.findViewById(R.id.tv_search_person_info)).getText().toString());
+
+        deliver.findViewById(R.id.btn_machine_next).performClick();
+        Intent[] next = new Intent[1];
+        TestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(1, next[0].getIntExtra("machine_operation_type", 0));
+        MachineOperationDoneActivity done = Robolectric.buildActivity(MachineOperationDoneActivity.class, next[0]).setup().get();
+        done.findViewById(R.id.tv_machine_btn1).performClick();
+        Intent toDetail = shadowOf(app).getNextStartedActivity();
+        assertEquals(next[0].getStringExtra("machine_order_id_key"), toDetail.getStringExtra("machine_order_id_key"));
+        MachineOperationDetailActivity detail = Robolectric.buildActivity(MachineOperationDetailActivity.class, toDetail).setup().get();
+        TextView status = detail.findViewById(R.id.tv_detail_status);
+        TestSupport.waitUntil(() -> status.getText().toString().equals("等待入库"));
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_machine_quantity)).getText().toString());
+        assertEquals("WP2000000201...", ((TextView) detail.findViewById(R.id.tv_machine_num)).getText().toString());
+        detail.findViewById(R.id.btn_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        TestSupport.waitUntil(() -> status.getText().toString().equals("已撤销"));
+    }
+
+    private static MyMachineActivity openMyMachines() {
+        TestSupport.login();
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_home_machine).performClick();
+        MyMachineActivity a = Robolectric.buildActivity(MyMachineActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView notActive = a.findViewById(R.id.tv_not_active);
+        TestSupport.waitUntil(() -> notActive.getText().toString().equals("未激活(10)"));
+        return a;
+    }
+}
