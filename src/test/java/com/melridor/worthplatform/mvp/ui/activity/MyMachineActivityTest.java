@@ -107,7 +107,7 @@ public class MyMachineActivityTest {
         TestSupport.waitUntil(() -> status.getText().toString().equals("已撤销"));
     }
 
-    private static MyMachineActivity openMyMachines() {
+    static MyMachineActivity openMyMachines() {
         TestSupport.login();
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
