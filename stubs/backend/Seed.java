@@ -193,6 +193,13 @@ final class Seed {
                 "reason", "商户更换机具", "institutionId", 11, "changeBindLogs", new Object[]{
                         obj("description", "提交解绑申请: 商户更换机具", "createTime", now - 2 * DAY)}));
         db.find("machines", "sn", "WP2000000107").addProperty("lock", "unbind:2");
+        // 演示服务中心和演示服务站之间的下发单 (均已入库), 演示服务站的线上库存记录
+        db.table("machineGives").add(obj("id", 3, "createTime", now - 50 * DAY, "updateTime", now - 49 * DAY,
+                "status", 5, "fromId", 92, "toId", 91, "machineType", "2", "sns", new String[]{"WP2000000903", "WP2000000904"}));
+        db.table("machineGives").add(obj("id", 4, "createTime", now - 45 * DAY, "updateTime", now - 44 * DAY,
+                "status", 5, "fromId", 91, "toId", 92, "machineType", "2", "sns", new String[]{"WP2000000953"}));
+        db.table("posStock").add(obj("partnerId", 91, "type", 1, "amount", 50, "createTime", now - 20 * DAY));
+        db.table("posStock").add(obj("partnerId", 91, "type", 2, "amount", 10, "createTime", now - 5 * DAY));
     }
 
     /** StatisticService, App */
