@@ -41,16 +41,9 @@ public class ChangeOrderRecordListActivityTest {
     @Test
     public void theFourTabsListTheAccountsOrders() {
         ChangeOrderRecordListActivity a = open();
-        ViewPager pager = a.findViewById(R.id.vp_order_list);
-        List<List<String>> expected = Arrays.asList(Arrays.asList("下发者：13800000001 等待入库"),
+        assertTabs(a.findViewById(R.id.vp_order_list), R.id.rv_change_order_page, Arrays.asList("下发者：13800000001 等待入库"),
                 Arrays.asList("接收者：13800000001 入库成功"), Arrays.asList("服务商：演示服务站 换机完成"),
                 Arrays.asList("审批人: 演示服务站 待审批", "审批人: 演示服务站 已解绑"));
-        for (int i = 0; i < 4; i++) {
-            pager.setCurrentItem(i);
-            RecyclerView list = ((MyFragmentAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.rv_change_order_page);
-            int tab = i;
-            TestSupport.waitUntil(() -> rows(list).equals(expected.get(tab)));
-        }
     }
 
     @Test
@@ -98,6 +91,17 @@ public class ChangeOrderRecordListActivityTest {
         TestSupport.waitUntil(() -> status.getText().toString().equals("等待入库"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_in_out_operation_button).getVisibility());
         return detail;
+    }
+
+    /** each tab of the pager lists these "name status" rows (the month headers left out) */
+    @SafeVarargs
+    static void assertTabs(ViewPager pager, int listId, List<String>... tabs) {
+        for (int i = 0; i < tabs.length; i++) {
+            pager.setCurrentItem(i);
+            RecyclerView list = ((MyFragmentAdapter) pager.getAdapter()).getItem(i).getView().findViewById(listId);
+            List<String> expected = tabs[i];
+            TestSupport.waitUntil(() -> rows(list).equals(expected));
+        }
     }
 
     /** "name status" of the order rows shown (the month headers left out) */

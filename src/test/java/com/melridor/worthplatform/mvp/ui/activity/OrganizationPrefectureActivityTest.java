@@ -1,0 +1,133 @@
+package com.melridor.worthplatform.mvp.ui.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.melridor.worthplatform.R;
+import com.melridor.worthplatform.TestSupport;
+import com.melridor.worthplatform.app.RouterParamKeys;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.melridor.worthplatform.mvp.ui.activity.ChangeBindActivityTest.nextStarted;
+import static com.melridor.worthplatform.mvp.ui.activity.ChangeBindActivityTest.openPrefecture;
+import static com.melridor.worthplatform.mvp.ui.activity.ChangeOrderRecordListActivityTest.assertTabs;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 机构专区 (服务站 13600000011): 数字和每个入口; 坏机库 (从我的机具加入, 向服务中心换机, 换机单详情); 解绑、兑换、入库出库单按 Tab; 库存记录
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrganizationPrefectureActivityTest {
+
+    @Test
+    public void figuresAndEveryEntryWithItsType() {
+        OrganizationPrefectureActivity p = open();
+        assertEquals("演示服务站", ((TextView) p.findViewById(R.id.tv_organization_business)).getText().toString());
+        assertEquals("40", ((TextView) p.findViewById(R.id.tv_online_inventory_number)).getText().toString());
+        Object[][] entries = {{R.id.btn_send_machine, MyMachineActivity.class, null, 0},
+                {R.id.rl_receive_in, OrganizationInOutRequestActivity.class, "organization_in_out_request_type", 1},
+                {R.id.rl_send_in, OrganizationInOutRequestActivity.class, "organization_in_out_request_type", 2},
+                {R.id.rl_bad_machine, OrganizationBadMachineActivity.class, null, 0},
+                {R.id.rl_online_inventory, InventoryRecordAct.class, null, 0},
+                {R.id.rl_change_machine_receive, OrganizationChangeMachineOrderListActivity.class, RouterParamKeys.ORGANIZATION_MACHINE_CHANGE_REQUEST_TYPE, 3},
+                {R.id.rl_change_machine_send, OrganizationChangeMachineOrderListActivity.class, RouterParamKeys.ORGANIZATION_MACHINE_CHANGE_REQUEST_TYPE, 4},
+                {R.id.rl_change_bind_receive, OrganizationChangeBindOrderListActivity.class, RouterParamKeys.ORGANIZATION_CHANGE_BIND_REQUEST_TYPE, 1},
+                {R.id.rl_change_bind_send, OrganizationChangeBindOrderListActivity.class, RouterParamKeys.ORGANIZATION_CHANGE_BIND_REQUEST_TYPE, 2},
+                {R.id.rl_machine_purchase_receive, OrganizationMachinePurchaseOrderListActivity.class, RouterParamKeys.ORGANIZATION_MACHINE_PURCHASE_REQUEST_TYPE, 1},
+                {R.id.rl_machine_purchase_send, OrganizationMachinePurchaseOrderListActivity.class, RouterParamKeys.ORGANIZATION_MACHINE_PURCHASE_REQUEST_TYPE, 2}};
+        for (Object[] e : entries) {
+            p.findViewById((Integer) e[0]).performClick();
+            Intent next = shadowOf(p).getNextStartedActivity();
+            assertEquals(((Class<?>) e[1]).getName(), next.getComponent().getClassName());
+            if (e[2] != null) assertEquals(e[3], next.getIntExtra((String) e[2], 0));
+        }
+    }
+
+    @Test
+    public void badMachineAddedFromMyMachinesAndExchangedWithTheServiceCentre() {
+        OrganizationPrefectureActivity p = open();
+        TextView bad = p.findViewById(R.id.tv_bad_machine_quantity);
+        assertEquals("2", bad.getText().toString());
+        p.findViewById(R.id.btn_send_machine).performClick();
+        MyMachineActivity my = Robolectric.buildActivity(MyMachineActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        RecyclerView free = my.findViewById(R.id.rv_machine_not_active_list);
+        TestSupport.waitUntil(() -> free.getChildCount() > 1);
+        free.getChildAt(1).findViewById(R.id.rl_right_menu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+
+        OrganizationBadMachineActivity store = Robolectric.buildActivity(OrganizationBadMachineActivity.class, nextStarted()).setup().get();
+        TextView all = store.findViewById(R.id.tv_not_active);
+        TestSupport.waitUntil(() -> all.getText().toString().equals("全部 (3)"));
+        RecyclerView bads = store.findViewById(R.id.rv_machine_not_active_list);
+        bads.getChildAt(1).findViewById(R.id.iv_machine_select).performClick();
+        store.findViewById(R.id.btn_machine_next).performClick();
+        OrganizationMachineChangeActivity change = Robolectric.buildActivity(OrganizationMachineChangeActivity.class,
+                shadowOf(store).getNextStartedActivity()).setup().get();
+        change.findViewById(R.id.btn_machine_next).performClick();
+        Intent done = nextStarted();
+        assertEquals(4, done.getIntExtra("machine_operation_type", 0));
+        Robolectric.buildActivity(MachineOperationDoneActivity.class, done).setup().get().findViewById(R.id.tv_machine_btn1).performClick();
+        ChangeMachineDetailActivity detail = Robolectric.buildActivity(ChangeMachineDetailActivity.class, nextStarted()).setup().get();
+        TextView status = detail.findViewById(R.id.tv_change_status);
+        TestSupport.waitUntil(() -> status.getText().toString().equals("等待回收"));
+        assertEquals("演示服务中心", ((TextView) detail.findViewById(R.id.tv_change_institution)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void orderListsByTab() {
+        OrganizationPrefectureActivity p = open();
+        p.findViewById(R.id.rl_change_bind_receive).performClick();
+        OrganizationChangeBindOrderListActivity binds = Robolectric.buildActivity(OrganizationChangeBindOrderListActivity.class,
+                shadowOf(p).getNextStartedActivity()).setup().get();
+        assertTabs(binds.findViewById(R.id.vp_order_list), R.id.rv_order_list,
+                Arrays.asList("申请人: 王演示 待审批", "申请人: 王演示 已解绑"), Arrays.asList("申请人: 王演示 待审批"));
+
+        p.findViewById(R.id.rl_machine_purchase_receive).performClick();
+        OrganizationMachinePurchaseOrderListActivity purchases = Robolectric.buildActivity(OrganizationMachinePurchaseOrderListActivity.class,
+                shadowOf(p).getNextStartedActivity()).setup().get();
+        assertTabs(purchases.findViewById(R.id.vp_order_list), R.id.rv_order_list,
+                Arrays.asList("申请人：13800000001 待发货", "申请人：王演示 待收货", "申请人：王演示 已完成"),
+                Arrays.asList("申请人：13800000001 待发货"));
+
+        p.findViewById(R.id.rl_receive_in).performClick();
+        OrganizationInOutRequestActivity in = Robolectric.buildActivity(OrganizationInOutRequestActivity.class,
+                shadowOf(p).getNextStartedActivity()).setup().get();
+        assertTabs(in.findViewById(R.id.vp_order_list), R.id.rv_order_list, Arrays.asList("下发者：演示服务中心 入库成功"));
+        p.findViewById(R.id.rl_send_in).performClick();
+        OrganizationInOutRequestActivity out = Robolectric.buildActivity(OrganizationInOutRequestActivity.class,
+                shadowOf(p).getNextStartedActivity()).setup().get();
+        assertTabs(out.findViewById(R.id.vp_order_list), R.id.rv_order_list, Arrays.asList("接收者：演示服务中心 入库成功"));
+    }
+
+    @Test
+    public void stockRecords() {
+        OrganizationPrefectureActivity p = open();
+        p.findViewById(R.id.rl_online_inventory).performClick();
+        InventoryRecordAct records = Robolectric.buildActivity(InventoryRecordAct.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_list);
+        TestSupport.waitUntil(() -> list.getChildCount() == 2);
+        assertEquals("出库", ((TextView) list.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("10台", ((TextView) list.getChildAt(0).findViewById(R.id.tv_machine_number)).getText().toString());
+        assertEquals("40", ((TextView) list.getChildAt(0).findViewById(R.id.tv_inventory_number)).getText().toString());
+        assertEquals("入库", ((TextView) list.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    private static OrganizationPrefectureActivity open() {
+        TestSupport.login("13600000011");
+        OrganizationPrefectureActivity p = openPrefecture();
+        TextView bad = p.findViewById(R.id.tv_bad_machine_quantity);
+        TestSupport.waitUntil(() -> bad.getText().toString().equals("2"));
+        return p;
+    }
+}
