@@ -1,7 +1,6 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -40,10 +38,10 @@ public class ChangeBindActivityTest {
         ChangeBindActivity bind = applyWithReason(R.id.btn_change_bind);
         assertEquals("无法正常作业键盘损坏", ((TextView) bind.findViewById(R.id.tv_reason_title)).getText().toString());
         bind.findViewById(R.id.btn_change_bind).performClick();
-        Intent done = nextStarted();
+        Intent done = TestSupport.nextStarted();
         assertEquals(2, done.getIntExtra("machine_operation_type", 0));
         Robolectric.buildActivity(MachineOperationDoneActivity.class, done).setup().get().findViewById(R.id.tv_machine_btn1).performClick();
-        Intent toDetail = nextStarted();
+        Intent toDetail = TestSupport.nextStarted();
         int id = toDetail.getIntExtra(RouterParamKeys.ChANGE_BIND_ID_KEY, 0);
         ChangeBindDetailActivity detail = Robolectric.buildActivity(ChangeBindDetailActivity.class, toDetail).setup().get();
         TextView status = detail.findViewById(R.id.tv_change_bind_status);
@@ -58,7 +56,7 @@ public class ChangeBindActivityTest {
         RecyclerView list = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_order_list);
         TestSupport.waitUntil(() -> list.getChildCount() > 1);
         list.getChildAt(1).performClick();
-        Intent toOrgDetail = nextStarted();
+        Intent toOrgDetail = TestSupport.nextStarted();
         assertEquals(id, toOrgDetail.getIntExtra(RouterParamKeys.ChANGE_BIND_ID_KEY, 0));
         ChangeBindDetailActivity orgDetail = Robolectric.buildActivity(ChangeBindDetailActivity.class, toOrgDetail).setup().get();
         TextView orgStatus = orgDetail.findViewById(R.id.tv_change_bind_status);
@@ -76,10 +74,10 @@ public class ChangeBindActivityTest {
         notActive.getChildAt(1).findViewById(R.id.rl_right_menu).performClick();
         ChangeBindActivity bind = applyWithReason(R.id.btn_machine_next);
         bind.findViewById(R.id.btn_machine_next).performClick();
-        Intent done = nextStarted();
+        Intent done = TestSupport.nextStarted();
         assertEquals(3, done.getIntExtra("machine_operation_type", 0));
         Robolectric.buildActivity(MachineOperationDoneActivity.class, done).setup().get().findViewById(R.id.tv_machine_btn1).performClick();
-        Intent toDetail = nextStarted();
+        Intent toDetail = TestSupport.nextStarted();
         ChangeMachineDetailActivity detail = Robolectric.buildActivity(ChangeMachineDetailActivity.class, toDetail).setup().get();
         TextView status = detail.findViewById(R.id.tv_change_status);
         TestSupport.waitUntil(() -> status.getText().toString().equals("等待回收"));
@@ -93,7 +91,7 @@ public class ChangeBindActivityTest {
         RecyclerView list = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_order_list);
         TestSupport.waitUntil(() -> list.getChildCount() > 1);
         list.getChildAt(1).performClick();
-        ChangeMachineDetailActivity orgDetail = Robolectric.buildActivity(ChangeMachineDetailActivity.class, nextStarted()).setup().get();
+        ChangeMachineDetailActivity orgDetail = Robolectric.buildActivity(ChangeMachineDetailActivity.class, TestSupport.nextStarted()).setup().get();
         TextView orgStatus = orgDetail.findViewById(R.id.tv_change_status);
         TestSupport.waitUntil(() -> orgStatus.getText().toString().equals("等待回收"));
         orgDetail.findViewById(R.id.btn_confirm_recycle).performClick();
@@ -119,7 +117,7 @@ public class ChangeBindActivityTest {
 
     /** the change-bind screen the slide opened: its button is off until a reason comes back from the reasons screen */
     private static ChangeBindActivity applyWithReason(int button) {
-        ChangeBindActivity bind = Robolectric.buildActivity(ChangeBindActivity.class, nextStarted()).setup().get();
+        ChangeBindActivity bind = Robolectric.buildActivity(ChangeBindActivity.class, TestSupport.nextStarted()).setup().get();
         assertFalse(bind.findViewById(button).isEnabled());
         bind.findViewById(R.id.rl_change_bind_reason).performClick();
         Intent toReasons = shadowOf(bind).getNextStartedActivity();
@@ -133,14 +131,6 @@ public class ChangeBindActivityTest {
 
     static OrganizationPrefectureActivity openPrefecture() {
         ARouter.getInstance().build("/activity/organization_prefecture").navigation();
-        return Robolectric.buildActivity(OrganizationPrefectureActivity.class, nextStarted()).setup().get();
-    }
-
-    /** the next screen started through the application (ARouter without a context), once it is */
-    static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        TestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+        return Robolectric.buildActivity(OrganizationPrefectureActivity.class, TestSupport.nextStarted()).setup().get();
     }
 }

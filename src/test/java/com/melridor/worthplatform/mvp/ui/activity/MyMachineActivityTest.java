@@ -1,7 +1,6 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +38,7 @@ public class MyMachineActivityTest {
     public void listsSearchAndFilter() {
         MyMachineActivity a = openMyMachines();
         TextView notActive = a.findViewById(R.id.tv_not_active), active = a.findViewById(R.id.tv_already_active);
-        assertEquals("已激活(7)", active.getText().toString());
+        TestSupport.waitUntil(() -> active.getText().toString().equals("已激活(7)"));
 
         EditText search = a.findViewById(R.id.et_machine_search);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -72,9 +72,8 @@ public class MyMachineActivityTest {
         List<MyMachineBean> box = toDeliver.getParcelableArrayListExtra(RouterParamKeys.MACHINE_BOX_KEY);
         assertEquals("WP2000000201", box.get(0).getSn());
         DeliverMachineActivity deliver = Robolectric.buildActivity(DeliverMachineActivity.class, toDeliver).setup().get();
-        Application app = RuntimeEnvironment.getApplication();
         deliver.findViewById(R.id.btn_machine_next).performClick();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         deliver.findViewById(R.id.rl_deliver_person).performClick();
         Intent toSearch = shadowOf(deliver).getNextStartedActivity();
@@ -90,13 +89,12 @@ public class MyMachineActivityTest {
         assertEquals("李伙伴 (13800000002)", ((TextView) deliver.findViewById(R.id.tv_search_person_info)).getText().toString());
 
         deliver.findViewById(R.id.btn_machine_next).performClick();
-        Intent[] next = new Intent[1];
-        TestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(1, next[0].getIntExtra("machine_operation_type", 0));
-        MachineOperationDoneActivity done = Robolectric.buildActivity(MachineOperationDoneActivity.class, next[0]).setup().get();
+        Intent next = TestSupport.nextStarted();
+        assertEquals(1, next.getIntExtra("machine_operation_type", 0));
+        MachineOperationDoneActivity done = Robolectric.buildActivity(MachineOperationDoneActivity.class, next).setup().get();
         done.findViewById(R.id.tv_machine_btn1).performClick();
-        Intent toDetail = shadowOf(app).getNextStartedActivity();
-        assertEquals(next[0].getStringExtra("machine_order_id_key"), toDetail.getStringExtra("machine_order_id_key"));
+        Intent toDetail = TestSupport.nextStarted();
+        assertEquals(next.getStringExtra("machine_order_id_key"), toDetail.getStringExtra("machine_order_id_key"));
         MachineOperationDetailActivity detail = Robolectric.buildActivity(MachineOperationDetailActivity.class, toDetail).setup().get();
         TextView status = detail.findViewById(R.id.tv_detail_status);
         TestSupport.waitUntil(() -> status.getText().toString().equals("等待入库"));
@@ -109,10 +107,11 @@ public class MyMachineActivityTest {
 
     static MyMachineActivity openMyMachines() {
         TestSupport.login();
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rl_home_machine).performClick();
-        MyMachineActivity a = Robolectric.buildActivity(MyMachineActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.rl_home_machine).performClick();
+        // 主界面关掉: 留下的已登录主界面会收到之后的测试里登录发出的事件
+        main.destroy();
+        MyMachineActivity a = Robolectric.buildActivity(MyMachineActivity.class, TestSupport.nextStarted()).setup().get();
         TextView notActive = a.findViewById(R.id.tv_not_active);
         TestSupport.waitUntil(() -> notActive.getText().toString().equals("未激活(10)"));
         return a;

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.melridor.worthplatform.mvp.ui.activity.ChangeBindActivityTest.nextStarted;
 import static com.melridor.worthplatform.mvp.ui.activity.ChangeBindActivityTest.openPrefecture;
 import static com.melridor.worthplatform.mvp.ui.activity.ChangeOrderRecordListActivityTest.assertTabs;
 import static org.junit.Assert.assertEquals;
@@ -33,7 +32,6 @@ public class OrganizationPrefectureActivityTest {
     public void figuresAndEveryEntryWithItsType() {
         OrganizationPrefectureActivity p = open();
         assertEquals("演示服务站", ((TextView) p.findViewById(R.id.tv_organization_business)).getText().toString());
-        assertEquals("40", ((TextView) p.findViewById(R.id.tv_online_inventory_number)).getText().toString());
         Object[][] entries = {{R.id.btn_send_machine, MyMachineActivity.class, null, 0},
                 {R.id.rl_receive_in, OrganizationInOutRequestActivity.class, "organization_in_out_request_type", 1},
                 {R.id.rl_send_in, OrganizationInOutRequestActivity.class, "organization_in_out_request_type", 2},
@@ -56,8 +54,6 @@ public class OrganizationPrefectureActivityTest {
     @Test
     public void badMachineAddedFromMyMachinesAndExchangedWithTheServiceCentre() {
         OrganizationPrefectureActivity p = open();
-        TextView bad = p.findViewById(R.id.tv_bad_machine_quantity);
-        assertEquals("2", bad.getText().toString());
         p.findViewById(R.id.btn_send_machine).performClick();
         MyMachineActivity my = Robolectric.buildActivity(MyMachineActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
         RecyclerView free = my.findViewById(R.id.rv_machine_not_active_list);
@@ -65,19 +61,19 @@ public class OrganizationPrefectureActivityTest {
         free.getChildAt(1).findViewById(R.id.rl_right_menu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
 
-        OrganizationBadMachineActivity store = Robolectric.buildActivity(OrganizationBadMachineActivity.class, nextStarted()).setup().get();
+        OrganizationBadMachineActivity store = Robolectric.buildActivity(OrganizationBadMachineActivity.class, TestSupport.nextStarted()).setup().get();
         TextView all = store.findViewById(R.id.tv_not_active);
-        TestSupport.waitUntil(() -> all.getText().toString().equals("全部 (3)"));
         RecyclerView bads = store.findViewById(R.id.rv_machine_not_active_list);
+        TestSupport.waitUntil(() -> all.getText().toString().equals("全部 (3)") && bads.getChildCount() > 1);
         bads.getChildAt(1).findViewById(R.id.iv_machine_select).performClick();
         store.findViewById(R.id.btn_machine_next).performClick();
         OrganizationMachineChangeActivity change = Robolectric.buildActivity(OrganizationMachineChangeActivity.class,
                 shadowOf(store).getNextStartedActivity()).setup().get();
         change.findViewById(R.id.btn_machine_next).performClick();
-        Intent done = nextStarted();
+        Intent done = TestSupport.nextStarted();
         assertEquals(4, done.getIntExtra("machine_operation_type", 0));
         Robolectric.buildActivity(MachineOperationDoneActivity.class, done).setup().get().findViewById(R.id.tv_machine_btn1).performClick();
-        ChangeMachineDetailActivity detail = Robolectric.buildActivity(ChangeMachineDetailActivity.class, nextStarted()).setup().get();
+        ChangeMachineDetailActivity detail = Robolectric.buildActivity(ChangeMachineDetailActivity.class, TestSupport.nextStarted()).setup().get();
         TextView status = detail.findViewById(R.id.tv_change_status);
         TestSupport.waitUntil(() -> status.getText().toString().equals("等待回收"));
         assertEquals("演示服务中心", ((TextView) detail.findViewById(R.id.tv_change_institution)).getText().toString());
@@ -126,8 +122,8 @@ public class OrganizationPrefectureActivityTest {
     private static OrganizationPrefectureActivity open() {
         TestSupport.login("13600000011");
         OrganizationPrefectureActivity p = openPrefecture();
-        TextView bad = p.findViewById(R.id.tv_bad_machine_quantity);
-        TestSupport.waitUntil(() -> bad.getText().toString().equals("2"));
+        TextView bad = p.findViewById(R.id.tv_bad_machine_quantity), stock = p.findViewById(R.id.tv_online_inventory_number);
+        TestSupport.waitUntil(() -> bad.getText().toString().equals("2") && stock.getText().toString().equals("40"));
         return p;
     }
 }
