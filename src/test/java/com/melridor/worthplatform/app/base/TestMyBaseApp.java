@@ -4,11 +4,17 @@ import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.melridor.worthplatform.app.GlobalConfiguration;
 
+import org.simple.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import backend.BackendServer;
 
 /**
  * Robolectric's application for every test: points the app at the backend stand-in, puts its seed state back and
- * clears ARouter's static state left by an earlier test in the same sandbox before the real start-up runs.
+ * clears the static state left by an earlier test in the same sandbox (ARouter's, and the screens that are still
+ * registered on the event bus, so that they don't react to this test's events) before the real start-up runs.
  */
 public class TestMyBaseApp extends MyBaseApp {
     @Override
@@ -20,6 +26,13 @@ public class TestMyBaseApp extends MyBaseApp {
             ARouter.getInstance().destroy();
         } catch (InitException firstTest) {
             // not initialised yet in this sandbox
+        }
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("subscribers");
+            subscribers.setAccessible(true);
+            ((Map<?, ?>) subscribers.get(EventBus.getDefault())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         super.onCreate();
     }
