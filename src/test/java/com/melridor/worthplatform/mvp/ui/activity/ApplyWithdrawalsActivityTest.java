@@ -103,7 +103,8 @@ public class ApplyWithdrawalsActivityTest {
                 .putExtra("withdrawType", withdrawType).putExtra("index", index);
         ApplyWithdrawalsActivity apply = Robolectric.buildActivity(ApplyWithdrawalsActivity.class, intent).setup().get();
         TestSupport.waitUntil(() -> text(apply, R.id.tv_activity_withdrawals_card_num).length() > 0
-                && ((EditText) apply.findViewById(withdrawType == 1 ? R.id.taxable_amount : R.id.withdrawals_amount)).getHint() != null);
+                && String.valueOf(((EditText) apply.findViewById(withdrawType == 1 ? R.id.taxable_amount : R.id.withdrawals_amount))
+                .getHint()).startsWith("可提现金额"));
         assertEquals("中国工商银行", text(apply, R.id.tv_activity_withdrawals_bank_name));
         return apply;
     }
