@@ -89,7 +89,7 @@ public class ChangeMobileActivityTest {
     private static String newMobileCode(ChangeMobileDoneActivity done, String mobile) {
         type(done, R.id.et_change_mobile_new, mobile);
         done.findViewById(R.id.btn_get_phone_code).performClick();
-        TestSupport.waitUntil(() -> BackendServer.lastSms(mobile) != null);
+        TestSupport.waitForToast("验证码已发送");
         type(done, R.id.et_phone_code, BackendServer.lastSms(mobile));
         return BackendServer.lastSms(mobile);
     }

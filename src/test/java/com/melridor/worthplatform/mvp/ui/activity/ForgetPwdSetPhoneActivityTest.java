@@ -42,7 +42,7 @@ public class ForgetPwdSetPhoneActivityTest {
         String mobile = "13800000000";
         type(phone, R.id.et_register_phone, mobile);
         phone.findViewById(R.id.btn_get_phone_code).performClick();
-        TestSupport.waitUntil(() -> BackendServer.lastSms(mobile) != null);
+        TestSupport.waitForToast("验证码已发送");
         String code = BackendServer.lastSms(mobile);
         type(phone, R.id.et_phone_code, code.equals("000000") ? "111111" : "000000");
         phone.findViewById(R.id.btn_next_step).performClick();
@@ -96,7 +96,7 @@ public class ForgetPwdSetPhoneActivityTest {
     static ForgetPwdSetPhoneActivity typeCodeOfLoggedInMobile() {
         ForgetPwdSetPhoneActivity phone = Robolectric.buildActivity(ForgetPwdSetPhoneActivity.class, TestSupport.nextStarted()).setup().get();
         phone.findViewById(R.id.btn_get_phone_code).performClick();
-        TestSupport.waitUntil(() -> BackendServer.lastSms("13800000000") != null);
+        TestSupport.waitForToast("验证码已发送");
         type(phone, R.id.et_phone_code, BackendServer.lastSms("13800000000"));
         return phone;
     }
