@@ -613,7 +613,7 @@ public class MerInfoFillinActivity extends MyBaseActivity<MerInfoFillinPresenter
             bundle.putInt("type", 12);
         }
         bundle.putString("url",url);
-        ActivityBigImage.startNewActivity(getBaseContext(),"清算授权书模板","",bundle);
+        ActivityBigImage.startNewActivity(this,"清算授权书模板","",bundle);
     }
 
     @Override
