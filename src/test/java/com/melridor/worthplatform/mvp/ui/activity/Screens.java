@@ -1,22 +1,38 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,13 +82,65 @@ public final class Screens {
 
     /** in the picker on show, chooses the position of each column and confirms */
     public static void pick(int... positions) {
-        Dialog picker = ShadowDialog.getLatestDialog();
         List<ListView> columns = new ArrayList<>();
-        collect(picker.getWindow().getDecorView(), columns);
+        TestSupport.waitUntil(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            columns.clear();
+            if (shown != null && shown.isShowing()) collect(shown.getWindow().getDecorView(), columns);
+            return !columns.isEmpty();
+        });
+        Dialog picker = ShadowDialog.getLatestDialog();
         for (int i = 0; i < positions.length; i++) {
             columns.get(i).performItemClick(null, positions[i], 0);
         }
         picker.findViewById(android.R.id.button1).performClick();
+    }
+
+    /** in the date picker on show, takes the date it shows */
+    public static void pickDate() {
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    /** in the date picker on show, taps its title (长期有效) */
+    public static void pickLongTerm() {
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.title).performClick();
+    }
+
+    /** in the list popup once it shows, searches for name and taps the row found */
+    public static void choose(String name) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        TestSupport.waitUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+        View popup = app.getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_choose_search)).setText(name);
+        row(popup, R.id.rv_choose, 0).findViewById(R.id.relativeLayout).performClick();
+    }
+
+    /** takes a picture with the camera for the frame (the storage and camera permissions granted) and waits until it shows */
+    public static void photo(Activity host, ViewGroup frame) throws Exception {
+        // FileProvider keeps the folders of the first test that used it (a static cache); each test has its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        frame.performClick();
+        ArrayList<View> menu = new ArrayList<>();
+        TestSupport.waitUntil(() -> {
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(menu, "拍照上传", View.FIND_VIEWS_WITH_TEXT);
+            return !menu.isEmpty();
+        });
+        menu.get(0).performClick();
+        Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
+        // the camera writes to the file that the FileProvider address names (external storage, image/)
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "image/" + output.getLastPathSegment()))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(host).receiveResult(camera, Activity.RESULT_OK, null);
+        ImageView shown = (ImageView) frame.getChildAt(0);
+        // and until what the upload starts (a recognition request) has answered
+        TestSupport.waitUntil(() -> shown.getDrawable() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
     }
 
     private static void collect(View view, List<ListView> columns) {
