@@ -68,6 +68,14 @@ public class MerInfoFillinActivityTest {
         ((EditText) step.findViewById(id)).setText(text);
     }
 
+    /** a validity from today (the date the picker shows), long term */
+    private static void validity(View step, int start, int end) {
+        step.findViewById(start).performClick();
+        pickDate();
+        step.findViewById(end).performClick();
+        pickLongTerm();
+    }
+
     @Test
     public void leavingKeepsTheDraftAndComingBackResumesIt() {
         ARouter.getInstance().build("/activity/mer_into_net_filling_info").withSerializable("data", draft).navigation();
@@ -128,10 +136,7 @@ public class MerInfoFillinActivityTest {
         photo(fillin, company.findViewById(R.id.fl_upload_business));
         type(company, R.id.et_business_name, "街角咖啡店");
         type(company, R.id.et_business_no, "91110105MA01ABCD13");
-        company.findViewById(R.id.tv_select_valid_time_start).performClick();
-        pickDate();
-        company.findViewById(R.id.tv_select_valid_time).performClick();
-        pickLongTerm();
+        validity(company, R.id.tv_select_valid_time_start, R.id.tv_select_valid_time);
         company.findViewById(R.id.tv_select_mcc).performClick();
         pick(1);
         company.findViewById(R.id.tv_select_mcc_small).performClick();
@@ -145,10 +150,7 @@ public class MerInfoFillinActivityTest {
         type(company, R.id.et_real_name, "周咖啡");
         type(company, R.id.et_real_phone, "13700002001");
         type(company, R.id.et_idcard_no, "110101199001011237");
-        company.findViewById(R.id.tv_id_card_time_start).performClick();
-        pickDate();
-        company.findViewById(R.id.tv_id_card_time).performClick();
-        pickLongTerm();
+        validity(company, R.id.tv_id_card_time_start, R.id.tv_id_card_time);
         company.findViewById(R.id.btnNext).performClick();
         TestSupport.waitUntil(() -> fillin.fgBilling != null && fillin.fgBilling.isVisible());
     }
