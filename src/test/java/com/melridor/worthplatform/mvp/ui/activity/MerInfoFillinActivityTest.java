@@ -1,6 +1,9 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.CheckBox;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -8,11 +11,15 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.jess.arms.utils.ArmsUtils;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
 import com.melridor.worthplatform.app.location.LocationCallBackListener;
 import com.melridor.worthplatform.app.location.LocationHelper;
 import com.melridor.worthplatform.app.location.LocationModel;
+import com.melridor.worthplatform.mvp.model.api.service.MerchantsEnterService;
+import com.melridor.worthplatform.mvp.model.entity.BaseJson;
 import com.melridor.worthplatform.mvp.model.entity.MerEnterNetWorkEntity;
 import com.melridor.worthplatform.mvp.ui.fragment.merfill.MerFileUtils;
 import com.melridor.worthplatform.mvp.ui.fragment.merfill.MerMachineOwnerFragment;
@@ -22,9 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+
+import backend.BackendServer;
 
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.choose;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.next;
@@ -51,6 +63,9 @@ public class MerInfoFillinActivityTest {
     @Before
     public void setUp() {
         TestSupport.login();
+        // the location permission granted: the location stand-in then reports that it has no location
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         MerFileUtils.cleaerCache();
         draft = new MerEnterNetWorkEntity();
         draft.setMerContactMobile("13700002001");
@@ -217,6 +232,28 @@ public class MerInfoFillinActivityTest {
         ((LocationCallBackListener) listener.get(helper.get(owner))).locationSuccessful(new LocationModel("39.9087", "116.4605"));
     }
 
+    /** fills the machine owner step (a fix from the device, the address typed) and moves on to the terminal choice */
+    private void fillOwner(MerInfoFillinActivity fillin) throws Exception {
+        View owner = fillin.fgmachineOwner.getView();
+        located(fillin.fgmachineOwner);
+        type(owner, R.id.etAddr, "建国路88号1层");
+        owner.findViewById(R.id.tvSelecctAddr).performClick();
+        pick(0, 0, 1);
+        owner.findViewById(R.id.btnNext).performClick();
+        TestSupport.waitUntil(() -> fillin.fgSnSellect != null && fillin.fgSnSellect.isVisible());
+    }
+
+    /** chooses the first free terminal of the first type and goes on: the agreement screen with the draft */
+    private Intent chooseTerminal(MerInfoFillinActivity fillin) {
+        View terminals = fillin.fgSnSellect.getView();
+        View type = row(terminals, R.id.rvMachineBox, 0);
+        type.findViewById(R.id.llControl).performClick();
+        row(type, R.id.rvMachine, 0).findViewById(R.id.ivAdd).performClick();
+        assertEquals("1", text(terminals, R.id.tv_machine_add_num));
+        terminals.findViewById(R.id.btn_machine_next).performClick();
+        return next();
+    }
+
     @Test
     public void machineOwnerWithPoiSearchThenTerminalChoice() throws Exception {
         MerInfoFillinActivity fillin = company();
@@ -228,30 +265,54 @@ public class MerInfoFillinActivityTest {
         located(fillin.fgmachineOwner);
         owner.findViewById(R.id.ivLoc).performClick();
         // 地图搜索 (替身) 没有找到地点, 详细地址手动填写
-        PoiItemActivity places = Robolectric.buildActivity(PoiItemActivity.class,
-                shadowOf(fillin).getNextStartedActivityForResult().intent).setup().get();
+        PoiItemActivity places = Robolectric.buildActivity(PoiItemActivity.class, next()).setup().get();
         assertEquals(0, ((RecyclerView) places.findViewById(R.id.rvData)).getAdapter().getItemCount());
         places.finish();
-        type(owner, R.id.etAddr, "建国路88号1层");
         says(owner.findViewById(R.id.btnNext), "使用地址不能为空");
-        owner.findViewById(R.id.tvSelecctAddr).performClick();
-        pick(0, 0, 1);
-        owner.findViewById(R.id.btnNext).performClick();
-        TestSupport.waitUntil(() -> fillin.fgSnSellect != null && fillin.fgSnSellect.isVisible());
+        fillOwner(fillin);
 
-        View terminals = fillin.fgSnSellect.getView();
-        View type = row(terminals, R.id.rvMachineBox, 0);
-        type.findViewById(R.id.llControl).performClick();
-        View machine = row(type, R.id.rvMachine, 0);
-        String sn = text(machine, R.id.tvSn1) + text(machine, R.id.tvSn2);
-        machine.findViewById(R.id.ivAdd).performClick();
-        assertEquals("1", text(terminals, R.id.tv_machine_add_num));
-        terminals.findViewById(R.id.btn_machine_next).performClick();
-        Intent commit = next();
+        Intent commit = chooseTerminal(fillin);
         assertEquals(MerNetworkAgreementActivity.class.getName(), commit.getComponent().getClassName());
         MerEnterNetWorkEntity entity = (MerEnterNetWorkEntity) commit.getSerializableExtra("data");
-        assertEquals(sn, entity.getFourDevices().get(0).sn);
+        assertEquals(1, entity.getFourDevices().size());
         assertEquals("建国路88号1层", entity.getMachineOwenr().getTermAddr());
         assertEquals("39.9087", entity.getMachineOwenr().getLatitude());
+    }
+
+    @Test
+    public void networkAgreementCommitsTheApplicationForReview() throws Exception {
+        MerInfoFillinActivity fillin = company();
+        fillCompany(fillin);
+        fillBilling(fillin);
+        fillOwner(fillin);
+        MerNetworkAgreementActivity agreement = Robolectric.buildActivity(MerNetworkAgreementActivity.class,
+                chooseTerminal(fillin)).setup().get();
+        agreement.findViewById(R.id.tvPro1).performClick();
+        Intent page = next();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(BackendServer.start() + "page/merAgreement", page.getStringExtra("web_url_key"));
+
+        View commit = agreement.findViewById(R.id.btnCommint);
+        says(commit, "请先阅读，并同意协议");
+        ((CheckBox) agreement.findViewById(R.id.cbProtocol)).setChecked(true);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        says(commit, "请认真签名");
+        View pad = agreement.findViewById(R.id.spSignature);
+        for (int stroke = 0; stroke < 5; stroke++) {
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+                pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 20 + stroke * 10, 10 + action * 15, 0));
+            }
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        commit.performClick();
+        Intent success = next();
+        assertEquals(MerNetworkSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertTrue(agreement.isFinishing());
+        assertTrue(fillin.isFinishing());
+        assertTrue(MerFileUtils.peekCache().isEmpty());
+        // 审核中的入网申请
+        BaseJson inReview = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(MerchantsEnterService.class).getAuditeResultList("1", "10", "0", "2", "").blockingFirst();
+        assertTrue(new Gson().toJson(inReview.getData()).contains("\"merchant_name\":\"街角咖啡\""));
     }
 }

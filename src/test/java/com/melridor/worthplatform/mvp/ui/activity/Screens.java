@@ -131,6 +131,7 @@ public final class Screens {
         });
         menu.get(0).performClick();
         Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).getNextStartedActivity();
         // the camera writes to the file that the FileProvider address names (external storage, image/)
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "image/" + output.getLastPathSegment()))) {
