@@ -73,7 +73,7 @@ public class CertificationTypePresenter extends BasePresenter<CertificationTypeC
                                     // "remark" holds the address to load; a missing key or bad
                                     // JSON only prints the stack trace and the page is not opened.
                                     String tureUrl = JsonUtils.getValueFromData(JsonUtils.objectToJson(baseJson.getData()), "remark").toString();
-                                    mRootView.startWebView(titleData, tureUrl);
+                                    mRootView.startWebView(tureUrl, titleData);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }

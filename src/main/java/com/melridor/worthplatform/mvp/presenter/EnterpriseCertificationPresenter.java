@@ -315,7 +315,7 @@ public class EnterpriseCertificationPresenter extends BasePresenter<EnterpriseCe
                                                // JSONException is only logged and no page opens.
                                                String titleUrl = JsonUtils.getValueFromData(JsonUtils.objectToJson(baseJson.getData()), "note1").toString();
                                                String webUrl = JsonUtils.getValueFromData(JsonUtils.objectToJson(baseJson.getData()), "remark").toString();
-                                               mRootView.startWebView(titleUrl, webUrl);
+                                               mRootView.startWebView(webUrl, titleUrl);
                                            } catch (JSONException e) {
                                                e.printStackTrace();
                                            }
