@@ -115,14 +115,9 @@ public final class Screens {
         row(popup, R.id.rv_choose, 0).findViewById(R.id.relativeLayout).performClick();
     }
 
-    /** takes a picture with the camera for the frame (the storage and camera permissions granted) and waits until it shows */
+    /** takes a picture with the camera for the frame (offered in the menu it opens) and waits until it shows */
     public static void photo(Activity host, ViewGroup frame) throws Exception {
-        // FileProvider keeps the folders of the first test that used it (a static cache); each test has its own
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        allowCamera();
         frame.performClick();
         ArrayList<View> menu = new ArrayList<>();
         TestSupport.waitUntil(() -> {
@@ -130,6 +125,23 @@ public final class Screens {
             return !menu.isEmpty();
         });
         menu.get(0).performClick();
+        camera(host);
+        ImageView shown = (ImageView) frame.getChildAt(0);
+        TestSupport.waitUntil(() -> shown.getDrawable() != null && !loading());
+    }
+
+    /** the storage and camera permissions, granted */
+    public static void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** the camera that host has started takes a picture, hands it back, and it is uploaded (with what the upload starts) */
+    public static void camera(Activity host) throws Exception {
+        // FileProvider keeps the folders of the first test that used it (a static cache); each test has its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
         shadowOf(host).getNextStartedActivity();
         // the camera writes to the file that the FileProvider address names (external storage, image/)
@@ -138,10 +150,12 @@ public final class Screens {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(host).receiveResult(camera, Activity.RESULT_OK, null);
-        ImageView shown = (ImageView) frame.getChildAt(0);
-        // and until what the upload starts (a recognition request) has answered
-        TestSupport.waitUntil(() -> shown.getDrawable() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog
-                && ShadowDialog.getLatestDialog().isShowing()));
+        TestSupport.waitUntil(() -> !loading());
+    }
+
+    /** whether the screen shows that it waits for an answer */
+    private static boolean loading() {
+        return ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing();
     }
 
     private static void collect(View view, List<ListView> columns) {

@@ -1,0 +1,89 @@
+package com.melridor.worthplatform.mvp.ui.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.melridor.worthplatform.R;
+import com.melridor.worthplatform.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+import static com.melridor.worthplatform.mvp.ui.activity.Screens.allowCamera;
+import static com.melridor.worthplatform.mvp.ui.activity.Screens.camera;
+import static com.melridor.worthplatform.mvp.ui.activity.Screens.choose;
+import static com.melridor.worthplatform.mvp.ui.activity.Screens.next;
+import static com.melridor.worthplatform.mvp.ui.activity.Screens.pick;
+import static com.melridor.worthplatform.mvp.ui.activity.Screens.says;
+import static com.melridor.worthplatform.mvp.ui.activity.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 企业认证: 认证类型, 规则说明, 填写提交, 提交结果; 再次打开时填回资料, 审核中不能再次提交
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTypeActivityTest {
+
+    private EnterpriseCertificationActivity certification;
+
+    private void type(int id, String text) {
+        ((EditText) certification.findViewById(id)).setText(text);
+    }
+
+    /** a picture taken for the frame, through the menu it opens */
+    private void picture(int frame) throws Exception {
+        certification.findViewById(frame).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.take_photo_tv).performClick();
+        camera(certification);
+    }
+
+    @Test
+    public void enterpriseCertificationSubmittedThenRefilledAndRefusedWhileUnderReview() throws Exception {
+        TestSupport.login();
+        ARouter.getInstance().build("/activity/certification_type").navigation();
+        CertificationTypeActivity types = Robolectric.buildActivity(CertificationTypeActivity.class, next()).setup().get();
+        types.findViewById(R.id.tv_title_right).performClick();
+        Intent rules = next();
+        assertEquals(WebActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals(BackendServer.start() + "page/caRule", rules.getStringExtra("web_url_key"));
+
+        types.findViewById(R.id.enterprise).performClick();
+        Intent enterprise = next();
+        assertEquals(2, enterprise.getIntExtra("authType", 0));
+        certification = Robolectric.buildActivity(EnterpriseCertificationActivity.class, enterprise).setup().get();
+        assertEquals("企业认证", text(certification, R.id.tv_title_text));
+        certification.findViewById(R.id.tv_title_right).performClick();
+        assertEquals(BackendServer.start() + "page/caRule", next().getStringExtra("web_url_key"));
+
+        says(certification.findViewById(R.id.confirm), "请填写邮箱!");
+        type(R.id.email, "cafe@example.com");
+        says(certification.findViewById(R.id.confirm), "请上传营业执照照片!");
+        allowCamera();
+        picture(R.id.yyzz);
+        type(R.id.corporate, "街角咖啡有限公司");
+        type(R.id.businessLicCode, "91110105MA01ABCD13");
+        type(R.id.bank_code, "110060149018800012345");
+        certification.findViewById(R.id.bank_linear).performClick();
+        choose("中国工商银行");
+        certification.findViewById(R.id.et_address).performClick();
+        pick(0, 0);
+        certification.findViewById(R.id.bank_branch).performClick();
+        choose("中国工商银行朝阳区支行");
+        says(certification.findViewById(R.id.confirm), "请上传开户许可证照片!");
+        picture(R.id.khhxkz);
+        certification.findViewById(R.id.confirm).performClick();
+        assertEquals(CertificationResultsActivity.class.getName(), next().getComponent().getClassName());
+
+        certification = Robolectric.buildActivity(EnterpriseCertificationActivity.class, enterprise).setup().get();
+        TestSupport.waitUntil(() -> text(certification, R.id.email).equals("cafe@example.com"));
+        assertEquals("中国工商银行朝阳区支行", text(certification, R.id.bank_branch));
+        says(certification.findViewById(R.id.confirm), "企业认证审核中, 请勿重复提交");
+    }
+}
