@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -146,11 +147,17 @@ public final class Screens {
         shadowOf(host).getNextStartedActivity();
         // the camera writes to the file that the FileProvider address names (external storage, image/)
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "image/" + output.getLastPathSegment()))) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        picture(new File(Environment.getExternalStorageDirectory(), "image/" + output.getLastPathSegment()));
         shadowOf(host).receiveResult(camera, Activity.RESULT_OK, null);
         TestSupport.waitUntil(() -> !loading());
+    }
+
+    /** a photo written to file */
+    public static File picture(File file) throws IOException {
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     /** whether the screen shows that it waits for an answer */
