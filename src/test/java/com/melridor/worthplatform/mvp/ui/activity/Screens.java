@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
 
@@ -52,11 +53,11 @@ public final class Screens {
         return started[0];
     }
 
-    /** the row at position of the RecyclerView list inside root, scrolled to once the list has it */
+    /** the row at position of the list inside root, scrolled to once the list has it */
     public static View row(View root, int list, int position) {
         RecyclerView rv = root.findViewById(list);
         TestSupport.waitUntil(() -> {
-            if (rv.getAdapter().getItemCount() <= position) return false;
+            if (((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() <= position) return false;
             rv.scrollToPosition(position);
             return rv.findViewHolderForAdapterPosition(position) != null;
         });

@@ -16,6 +16,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
+import com.melridor.worthplatform.mvp.ui.adapter.WecharAccessAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ public class WecharAccessActivityTest {
 
     private void shows(String... names) {
         RecyclerView list = access.findViewById(R.id.rv_list);
-        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == names.length
+        TestSupport.waitUntil(() -> ((WecharAccessAdapter) list.getAdapter()).getData().size() == names.length
                 && text(row(list, R.id.rv_list, 0), R.id.tvName).equals(names[0]));
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], text(row(list, R.id.rv_list, i), R.id.tvName));
