@@ -15,10 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
+import static com.melridor.worthplatform.TestSupport.nextStarted;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.allowCamera;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.camera;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.choose;
-import static com.melridor.worthplatform.mvp.ui.activity.Screens.next;
+import static com.melridor.worthplatform.mvp.ui.activity.Screens.clickUntilPicker;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.pick;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.says;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.text;
@@ -48,19 +49,19 @@ public class CertificationTypeActivityTest {
     public void enterpriseCertificationSubmittedThenRefilledAndRefusedWhileUnderReview() throws Exception {
         TestSupport.login();
         ARouter.getInstance().build("/activity/certification_type").navigation();
-        CertificationTypeActivity types = Robolectric.buildActivity(CertificationTypeActivity.class, next()).setup().get();
+        CertificationTypeActivity types = Robolectric.buildActivity(CertificationTypeActivity.class, nextStarted()).setup().get();
         types.findViewById(R.id.tv_title_right).performClick();
-        Intent rules = next();
+        Intent rules = nextStarted();
         assertEquals(WebActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals(BackendServer.start() + "page/caRule", rules.getStringExtra("web_url_key"));
 
         types.findViewById(R.id.enterprise).performClick();
-        Intent enterprise = next();
+        Intent enterprise = nextStarted();
         assertEquals(2, enterprise.getIntExtra("authType", 0));
         certification = Robolectric.buildActivity(EnterpriseCertificationActivity.class, enterprise).setup().get();
         assertEquals("企业认证", text(certification, R.id.tv_title_text));
         certification.findViewById(R.id.tv_title_right).performClick();
-        assertEquals(BackendServer.start() + "page/caRule", next().getStringExtra("web_url_key"));
+        assertEquals(BackendServer.start() + "page/caRule", nextStarted().getStringExtra("web_url_key"));
 
         says(certification.findViewById(R.id.confirm), "请填写邮箱!");
         type(R.id.email, "cafe@example.com");
@@ -72,14 +73,14 @@ public class CertificationTypeActivityTest {
         type(R.id.bank_code, "110060149018800012345");
         certification.findViewById(R.id.bank_linear).performClick();
         choose("中国工商银行");
-        certification.findViewById(R.id.et_address).performClick();
+        clickUntilPicker(certification.findViewById(R.id.et_address));
         pick(0, 0);
         certification.findViewById(R.id.bank_branch).performClick();
         choose("中国工商银行朝阳区支行");
         says(certification.findViewById(R.id.confirm), "请上传开户许可证照片!");
         picture(R.id.khhxkz);
         certification.findViewById(R.id.confirm).performClick();
-        assertEquals(CertificationResultsActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(CertificationResultsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         certification = Robolectric.buildActivity(EnterpriseCertificationActivity.class, enterprise).setup().get();
         TestSupport.waitUntil(() -> text(certification, R.id.email).equals("cafe@example.com"));

@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 
 import backend.BackendServer;
 
-import static com.melridor.worthplatform.mvp.ui.activity.Screens.next;
+import static com.melridor.worthplatform.TestSupport.nextStarted;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.row;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.says;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +34,7 @@ public class CreateMerchantActivityTest {
 
     private CreateMerchantActivity open() throws Exception {
         ARouter.getInstance().build("/activity/mer_into_net_create_merchant").navigation();
-        create = Robolectric.buildActivity(CreateMerchantActivity.class, next()).setup().get();
+        create = Robolectric.buildActivity(CreateMerchantActivity.class, nextStarted()).setup().get();
         TestSupport.waitUntil(() -> ((ImageView) create.findViewById(R.id.ivImageCode)).getDrawable() != null);
         return create;
     }
@@ -58,7 +58,7 @@ public class CreateMerchantActivityTest {
         TestSupport.waitUntil(() -> BackendServer.lastSms(mobile) != null);
         type(R.id.etSmsCode, BackendServer.lastSms(mobile));
         create.findViewById(R.id.btnNext).performClick();
-        Intent intent = next();
+        Intent intent = nextStarted();
         assertEquals(MerInfoFillinActivity.class.getName(), intent.getComponent().getClassName());
         return (MerEnterNetWorkEntity) intent.getSerializableExtra("data");
     }
@@ -78,7 +78,7 @@ public class CreateMerchantActivityTest {
         says(create.findViewById(R.id.btnNext), "短信验证码错误或已过期");
         type(R.id.etSmsCode, BackendServer.lastSms("13700002001"));
         create.findViewById(R.id.btnNext).performClick();
-        Intent intent = next();
+        Intent intent = nextStarted();
         assertEquals(MerInfoFillinActivity.class.getName(), intent.getComponent().getClassName());
         MerEnterNetWorkEntity first = (MerEnterNetWorkEntity) intent.getSerializableExtra("data");
         assertEquals("13700002001", first.getMerContactMobile());
@@ -92,11 +92,11 @@ public class CreateMerchantActivityTest {
 
         MerEnterNetWorkEntity second = draft("13700002002");
         open().findViewById(R.id.tvSubTitle).performClick();
-        MerchantAccessListActivity list = Robolectric.buildActivity(MerchantAccessListActivity.class, next()).setup().get();
+        MerchantAccessListActivity list = Robolectric.buildActivity(MerchantAccessListActivity.class, nextStarted()).setup().get();
         View top = row(list.getWindow().getDecorView(), R.id.rv_list, 0);
         row(list.getWindow().getDecorView(), R.id.rv_list, 1).performClick();
-        assertEquals("13700002001", ((MerEnterNetWorkEntity) next().getSerializableExtra("data")).getMerContactMobile());
+        assertEquals("13700002001", ((MerEnterNetWorkEntity) nextStarted().getSerializableExtra("data")).getMerContactMobile());
         top.performClick();
-        assertEquals(second.getHASHCODE(), ((MerEnterNetWorkEntity) next().getSerializableExtra("data")).getHASHCODE());
+        assertEquals(second.getHASHCODE(), ((MerEnterNetWorkEntity) nextStarted().getSerializableExtra("data")).getHASHCODE());
     }
 }

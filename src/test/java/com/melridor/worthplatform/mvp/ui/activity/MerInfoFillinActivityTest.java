@@ -38,15 +38,15 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
+import static com.melridor.worthplatform.TestSupport.nextStarted;
+import static com.melridor.worthplatform.TestSupport.waitForToast;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.choose;
-import static com.melridor.worthplatform.mvp.ui.activity.Screens.next;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.photo;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.pick;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.pickDate;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.pickLongTerm;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.row;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.says;
-import static com.melridor.worthplatform.mvp.ui.activity.Screens.shown;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +76,7 @@ public class MerInfoFillinActivityTest {
 
     private MerInfoFillinActivity open() {
         ARouter.getInstance().build("/activity/mer_into_net_filling_info").withSerializable("data", draft).navigation();
-        return Robolectric.buildActivity(MerInfoFillinActivity.class, next()).setup().get();
+        return Robolectric.buildActivity(MerInfoFillinActivity.class, nextStarted()).setup().get();
     }
 
     private static void type(View step, int id, String text) {
@@ -94,7 +94,7 @@ public class MerInfoFillinActivityTest {
     @Test
     public void leavingKeepsTheDraftAndComingBackResumesIt() {
         ARouter.getInstance().build("/activity/mer_into_net_filling_info").withSerializable("data", draft).navigation();
-        ActivityController<MerInfoFillinActivity> leaving = Robolectric.buildActivity(MerInfoFillinActivity.class, next()).setup();
+        ActivityController<MerInfoFillinActivity> leaving = Robolectric.buildActivity(MerInfoFillinActivity.class, nextStarted()).setup();
         View base = leaving.get().fgBaseFillin.getView();
         type(base, R.id.et_mer_abbreviation, "街角咖啡");
         type(base, R.id.et_login_name, "jiejiaokafei");
@@ -103,9 +103,9 @@ public class MerInfoFillinActivityTest {
         leaving.pause().stop().destroy();
 
         ARouter.getInstance().build("/activity/mer_into_net_filling_info_list").navigation();
-        MerchantAccessListActivity drafts = Robolectric.buildActivity(MerchantAccessListActivity.class, next()).setup().get();
+        MerchantAccessListActivity drafts = Robolectric.buildActivity(MerchantAccessListActivity.class, nextStarted()).setup().get();
         row(drafts.getWindow().getDecorView(), R.id.rv_list, 0).performClick();
-        MerInfoFillinActivity back = Robolectric.buildActivity(MerInfoFillinActivity.class, next()).setup().get();
+        MerInfoFillinActivity back = Robolectric.buildActivity(MerInfoFillinActivity.class, nextStarted()).setup().get();
         assertEquals("街角咖啡", text(back.fgBaseFillin.getView(), R.id.et_mer_abbreviation));
         assertEquals("jiejiaokafei", text(back.fgBaseFillin.getView(), R.id.et_login_name));
     }
@@ -192,7 +192,7 @@ public class MerInfoFillinActivityTest {
         // 对私非法人结算: 清算授权书模板
         billing.findViewById(R.id.rb_private_no_legal_person).performClick();
         billing.findViewById(R.id.tv_settle_image).performClick();
-        Intent template = next();
+        Intent template = nextStarted();
         assertEquals(ActivityBigImage.class.getName(), template.getComponent().getClassName());
         ActivityBigImage big = Robolectric.buildActivity(ActivityBigImage.class, template).setup().get();
         assertEquals("清算授权书模板", text(big, R.id.tv_title_text));
@@ -200,7 +200,7 @@ public class MerInfoFillinActivityTest {
         billing.findViewById(R.id.rb_private_legal_person).performClick();
         says(billing.findViewById(R.id.btn_next_step), "结算卡照片不能为空");
         billing.findViewById(R.id.tv_sub_bank_name).performClick();
-        shown("请先选择开户行");
+        waitForToast("请先选择开户行");
         fillBilling(fillin);
         assertEquals("中国工商银行", text(billing, R.id.tv_bank_name));
         assertEquals("北京市,北京市,朝阳区", text(billing, R.id.tv_select_address));
@@ -251,7 +251,7 @@ public class MerInfoFillinActivityTest {
         row(type, R.id.rvMachine, 0).findViewById(R.id.ivAdd).performClick();
         assertEquals("1", text(terminals, R.id.tv_machine_add_num));
         terminals.findViewById(R.id.btn_machine_next).performClick();
-        return next();
+        return nextStarted();
     }
 
     @Test
@@ -265,7 +265,7 @@ public class MerInfoFillinActivityTest {
         located(fillin.fgmachineOwner);
         owner.findViewById(R.id.ivLoc).performClick();
         // 地图搜索 (替身) 没有找到地点, 详细地址手动填写
-        PoiItemActivity places = Robolectric.buildActivity(PoiItemActivity.class, next()).setup().get();
+        PoiItemActivity places = Robolectric.buildActivity(PoiItemActivity.class, nextStarted()).setup().get();
         assertEquals(0, ((RecyclerView) places.findViewById(R.id.rvData)).getAdapter().getItemCount());
         places.finish();
         says(owner.findViewById(R.id.btnNext), "使用地址不能为空");
@@ -288,7 +288,7 @@ public class MerInfoFillinActivityTest {
         MerNetworkAgreementActivity agreement = Robolectric.buildActivity(MerNetworkAgreementActivity.class,
                 chooseTerminal(fillin)).setup().get();
         agreement.findViewById(R.id.tvPro1).performClick();
-        Intent page = next();
+        Intent page = nextStarted();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(BackendServer.start() + "page/merAgreement", page.getStringExtra("web_url_key"));
 
@@ -305,7 +305,7 @@ public class MerInfoFillinActivityTest {
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         commit.performClick();
-        Intent success = next();
+        Intent success = nextStarted();
         assertEquals(MerNetworkSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(agreement.isFinishing());
         assertTrue(fillin.isFinishing());

@@ -25,7 +25,6 @@ import com.melridor.worthplatform.TestSupport;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,13 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Screens {
     private Screens() {
-    }
-
-    /** the next screen started (waits for answers that start it) */
-    public static Intent next() {
-        Intent[] started = new Intent[1];
-        TestSupport.waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     /** the row at position of the list inside root, scrolled to once the list has it */
@@ -75,27 +67,34 @@ public final class Screens {
     /** clicks and waits until the message shows */
     public static void says(View view, String message) {
         view.performClick();
-        shown(message);
+        TestSupport.waitForToast(message);
     }
 
-    public static void shown(String message) {
-        TestSupport.waitUntil(() -> message.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    /** clicks a view whose picker is built from a list that the screen loads itself, until the list is there and the
+     *  picker shows */
+    public static void clickUntilPicker(View view) {
+        TestSupport.waitUntil(() -> {
+            view.performClick();
+            return !columns().isEmpty();
+        });
     }
 
     /** in the picker on show, chooses the position of each column and confirms */
     public static void pick(int... positions) {
-        List<ListView> columns = new ArrayList<>();
-        TestSupport.waitUntil(() -> {
-            Dialog shown = ShadowDialog.getLatestDialog();
-            columns.clear();
-            if (shown != null && shown.isShowing()) collect(shown.getWindow().getDecorView(), columns);
-            return !columns.isEmpty();
-        });
-        Dialog picker = ShadowDialog.getLatestDialog();
+        TestSupport.waitUntil(() -> !columns().isEmpty());
+        List<ListView> columns = columns();
         for (int i = 0; i < positions.length; i++) {
             columns.get(i).performItemClick(null, positions[i], 0);
         }
-        picker.findViewById(android.R.id.button1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    /** the option columns of the picker on show (none when no picker shows) */
+    private static List<ListView> columns() {
+        List<ListView> columns = new ArrayList<>();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        if (shown != null && shown.isShowing()) collect(shown.getWindow().getDecorView(), columns);
+        return columns;
     }
 
     /** in the date picker on show, takes the date it shows */

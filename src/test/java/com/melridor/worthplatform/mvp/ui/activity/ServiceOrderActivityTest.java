@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.melridor.worthplatform.mvp.ui.activity.Screens.next;
+import static com.melridor.worthplatform.TestSupport.nextStarted;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.row;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +30,7 @@ public class ServiceOrderActivityTest {
     public void kindsWithLastTimesAndSupplementListsByStatus() {
         TestSupport.login();
         ARouter.getInstance().build("/activity/service_order").navigation();
-        ServiceOrderActivity orders = Robolectric.buildActivity(ServiceOrderActivity.class, next()).setup().get();
+        ServiceOrderActivity orders = Robolectric.buildActivity(ServiceOrderActivity.class, nextStarted()).setup().get();
         View supplement = row(orders.getWindow().getDecorView(), R.id.rv_service_order_list, 0);
         View wechat = row(orders.getWindow().getDecorView(), R.id.rv_service_order_list, 1);
         assertEquals("商户补充资料", text(supplement, R.id.name));
@@ -38,7 +38,7 @@ public class ServiceOrderActivityTest {
         assertTrue(text(wechat, R.id.lasttime).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
 
         supplement.findViewById(R.id.linear).performClick();
-        Intent intent = next();
+        Intent intent = nextStarted();
         assertEquals(MerchInfoSupplementActivity.class.getName(), intent.getComponent().getClassName());
         MerchInfoSupplementActivity lists = Robolectric.buildActivity(MerchInfoSupplementActivity.class, intent).setup().get();
         TabLayout tabs = lists.findViewById(R.id.tabLayout);
@@ -51,7 +51,7 @@ public class ServiceOrderActivityTest {
         View sentBack = row(lists.merchInfoSupplementPageWaitDoFragment.getView(), R.id.rv_order_list, 0);
         assertEquals("去修改", text(sentBack, R.id.confirm));
         sentBack.findViewById(R.id.supplement).performClick();
-        intent = next();
+        intent = nextStarted();
         assertEquals(MerInfoFillinActivity.class.getName(), intent.getComponent().getClassName());
         MerEnterNetWorkEntity entity = (MerEnterNetWorkEntity) intent.getSerializableExtra("data");
         assertEquals("城南花店", entity.getMerAbbreviation());
@@ -64,13 +64,13 @@ public class ServiceOrderActivityTest {
         tabs.getTabAt(1).select();
         View inReview = row(lists.merchInfoSupplementPageInAuditFragment.getView(), R.id.rv_order_list, 0);
         inReview.findViewById(R.id.supplement).performClick();
-        intent = next();
+        intent = nextStarted();
         assertEquals(AuditDetailsActivity.class.getName(), intent.getComponent().getClassName());
         AuditDetailsActivity details = Robolectric.buildActivity(AuditDetailsActivity.class, intent).setup().get();
         assertEquals("晨光文具", text(details, R.id.merchant_name));
         assertEquals("待审核", text(details, R.id.status));
         details.findViewById(R.id.linkMan).performClick();
-        intent = next();
+        intent = nextStarted();
         assertEquals(Intent.ACTION_DIAL, intent.getAction());
         assertEquals("tel:13700001003", intent.getData().toString());
     }

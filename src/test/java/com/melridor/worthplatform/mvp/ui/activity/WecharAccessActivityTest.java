@@ -26,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-import static com.melridor.worthplatform.mvp.ui.activity.Screens.next;
+import static com.melridor.worthplatform.TestSupport.nextStarted;
+import static com.melridor.worthplatform.TestSupport.waitForToast;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.pick;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.row;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.says;
-import static com.melridor.worthplatform.mvp.ui.activity.Screens.shown;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,10 +63,10 @@ public class WecharAccessActivityTest {
         TestSupport.login();
         ARouter.getInstance().build("/activity/work_order_wechar_access").withString("bundle1", "微信实名认证")
                 .withString("bundle2", "3").navigation();
-        access = Robolectric.buildActivity(WecharAccessActivity.class, next()).setup().get();
+        access = Robolectric.buildActivity(WecharAccessActivity.class, nextStarted()).setup().get();
         shows("悦来茶馆", "好味来小吃");
         search("");
-        shown("搜索内容不能为空");
+        waitForToast("搜索内容不能为空");
         search("好味");
         shows("好味来小吃");
         search("");
@@ -83,7 +83,7 @@ public class WecharAccessActivityTest {
         shows("好味来小吃");
 
         row(access.findViewById(R.id.rv_list), R.id.rv_list, 0).performClick();
-        Intent intent = next();
+        Intent intent = nextStarted();
         WecharAccessInfoAct info = Robolectric.buildActivity(WecharAccessInfoAct.class, intent).setup().get();
         assertEquals("好味来小吃", text(info, R.id.tvMerName));
         assertEquals("已开通", text(info, R.id.tvStatus));
