@@ -78,6 +78,7 @@ public class WecharAccessActivityTest {
         shows("悦来茶馆");
         access.findViewById(R.id.tvStataus).performClick();
         pick(0);
+        shows("悦来茶馆", "好味来小吃");
         access.findViewById(R.id.tvType).performClick();
         pick(1);
         shows("好味来小吃");
