@@ -27,6 +27,7 @@ public class MyPartnerListActivityTest {
 
     private MyPartnerListActivity partners;
     private RecyclerView list;
+    private int answers;
 
     @Test
     public void ordersPeriodsSearchAndClear() {
@@ -34,9 +35,15 @@ public class MyPartnerListActivityTest {
         mine.findViewById(R.id.rl_recommend_more).performClick();
         partners = Robolectric.buildActivity(MyPartnerListActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         list = partners.findViewById(R.id.rv_partner_list);
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers++;
+            }
+        });
         // 本月交易额升序, 降序: 李伙伴 没有商户
         expect("李伙伴", "13800000001");
-        partners.findViewById(R.id.iv_partner_list_filter).performClick();
+        answered(() -> partners.findViewById(R.id.iv_partner_list_filter).performClick());
         expect("13800000001", "李伙伴");
 
         partners.findViewById(R.id.rl_rank).performClick();
@@ -47,14 +54,14 @@ public class MyPartnerListActivityTest {
         assertEquals("累计商户交易额", DataTabTest.text(list.getChildAt(1), R.id.tv_partner_month));
         // 按商户数 (累计激活的机具) 降序, 升序
         partners.findViewById(R.id.rl_rank_2).performClick();
-        DataTabTest.clickInPopup(partners, R.id.ll_pop_increase_recommend_up_2);
+        answered(() -> DataTabTest.clickInPopup(partners, R.id.ll_pop_increase_recommend_up_2));
         assertEquals("商户数", DataTabTest.text(partners, R.id.tv_rank_2));
         expect("13800000001", "李伙伴");
         assertEquals("累计新增商户: 2", DataTabTest.text(list.getChildAt(1), R.id.tv_partner_count));
-        partners.findViewById(R.id.iv_partner_list_filter).performClick();
+        answered(() -> partners.findViewById(R.id.iv_partner_list_filter).performClick());
         expect("李伙伴", "13800000001");
         partners.findViewById(R.id.rl_rank).performClick();
-        DataTabTest.clickInPopup(partners, R.id.ll_pop_increase_recommend_up);
+        answered(() -> DataTabTest.clickInPopup(partners, R.id.ll_pop_increase_recommend_up));
         assertEquals("上月", DataTabTest.text(partners, R.id.tv_rank));
         TestSupport.waitUntil(() -> DataTabTest.text(list.getChildAt(1), R.id.tv_partner_month).equals("上月商户交易额"));
 
@@ -66,6 +73,13 @@ public class MyPartnerListActivityTest {
         expect("李伙伴");
         partners.findViewById(R.id.rl_search_delete).performClick();
         TestSupport.waitUntil(() -> names().size() == 2);
+    }
+
+    /** Clicks, then waits for the list's answer (the next one may show the same rows in the same order). */
+    private void answered(Runnable click) {
+        int before = answers;
+        click.run();
+        TestSupport.waitUntil(() -> answers > before);
     }
 
     /** Waits for the list to show these partners (the name, else the mobile), in this order. */
