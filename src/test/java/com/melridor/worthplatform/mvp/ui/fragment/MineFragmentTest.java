@@ -1,0 +1,88 @@
+package com.melridor.worthplatform.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.melridor.worthplatform.R;
+import com.melridor.worthplatform.TestSupport;
+import com.melridor.worthplatform.mvp.ui.activity.MainActivity;
+import com.melridor.worthplatform.mvp.ui.activity.WebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 我的 Tab: 姓名、推荐码、客服热线、企业认证状态; 每一行打开各自的界面, 授权书和帮助页, 拨打热线; 机构账号的机构专区
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private MainActivity main;
+
+    private void openMine(String mobile) {
+        TestSupport.login(mobile);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_mine).performClick();
+    }
+
+    @Test
+    public void showsThePartnerAndOpensEachRow() {
+        openMine("13800000000");
+        TestSupport.waitUntil(() -> text(R.id.tv_consumer_hotline).length() > 0 && text(R.id.certification_stat).length() > 0);
+        assertEquals("王演示", text(R.id.tv_account_name));
+        assertEquals("推荐码： WP10001", text(R.id.tv_refer_key));
+        assertEquals("400-800-0000", text(R.id.tv_consumer_hotline));
+        assertEquals("您还未进行企业信息认证", text(R.id.certification_stat));
+        assertEquals(View.GONE, main.findViewById(R.id.rl_mine_institutions).getVisibility());
+
+        int[] rows = {R.id.rl_setting, R.id.rl_mine_top, R.id.rl_mine_wallet, R.id.rl_purchase_order, R.id.llPresent,
+                R.id.rl_mine_invite, R.id.rl_mine_purchase, R.id.rl_mine_feecback, R.id.rl_mine_about, R.id.rl_mine_bank,
+                R.id.rl_mine_activity};
+        String[] screens = {"SettingActivity", "PersonalInfoActivity", "MyWalletTwoActivity", "PurchaseOrderListActivity",
+                "OnlinePurActivity", "InvitingPartnersActivity", "ActivitysPurchaseOrderListAct", "FeedBackActivity",
+                "AboutUsActivity", "MyBankActivity", "RewardActivitysListActivity"};
+        for (int i = 0; i < rows.length; i++) {
+            main.findViewById(rows[i]).performClick();
+            assertEquals(screens[i], TestSupport.nextStarted().getComponent().getClassName().replaceAll(".*\\.", ""));
+        }
+
+        assertWebPage(R.id.rl_mine_certificate, "授权书", "page/authorization");
+        assertWebPage(R.id.rl_mine_help, "问题与帮助", "page/help");
+
+        main.findViewById(R.id.rl_consumer_hotline).performClick();
+        Intent dial = TestSupport.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-0000", dial.getDataString());
+    }
+
+    @Test
+    public void organizationOpensItsPrefecture() {
+        openMine("13600000011");
+        View prefecture = main.findViewById(R.id.rl_mine_institutions);
+        assertEquals(View.VISIBLE, prefecture.getVisibility());
+        prefecture.performClick();
+        assertEquals("OrganizationPrefectureActivity", TestSupport.nextStarted().getComponent().getClassName().replaceAll(".*\\.", ""));
+    }
+
+    private void assertWebPage(int row, String title, String page) {
+        main.findViewById(row).performClick();
+        Intent intent = TestSupport.nextStarted();
+        assertEquals(title, intent.getStringExtra("web_title_key"));
+        WebView web = Robolectric.buildActivity(WebActivity.class, intent).setup().get().findViewById(R.id.wv_web);
+        TestSupport.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(BackendServer.start() + page, shadowOf(web).getLastLoadedUrl().replaceAll("\\?.*", ""));
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+}
