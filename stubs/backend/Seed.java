@@ -399,7 +399,7 @@ final class Seed {
                 "title", "新版本上线", "detail", "新版本支持企业认证和伙伴心声投稿", "createTime", now - 20 * DAY,
                 "readBy", new int[0], "extendedField", obj("sysid", "4")));
 
-        // 社区: 每个菜单的栏目和内容
+        // 社区: 每个菜单的栏目和内容 (每个栏目 12 条, 比一页的 10 条多)
         String[][] models = {{"11", "1", "产品海报"}, {"12", "1", "朋友圈素材"}, {"21", "2", "伙伴访谈"}, {"22", "2", "行业观察"},
                 {"31", "3", "伙伴心声"}};
         for (String[] m : models) {
@@ -408,7 +408,7 @@ final class Seed {
         db.table("communityModels").add(obj("id", 1, "menuId", "3", "modelId", "31", "title", "我要投稿",
                 "detail", "分享您和平台的故事。", "clickNum", 0, "top", 1, "createTime", now, "pic", null));
         String[] titles = {"新品智能POS上线", "激活奖励规则", "月度交易冲刺", "商户拓展技巧", "团队管理经验", "我的第一百台机具"};
-        for (int i = 0; i < 24; i++) {
+        for (int i = 0; i < 60; i++) {
             String[] m = models[i % models.length];
             String title = m[2] + ": " + titles[i % titles.length] + (i >= titles.length ? " (" + (i / titles.length + 1) + ")" : "");
             db.table("communityModels").add(obj("id", 2 + i, "menuId", m[1], "modelId", m[0], "title", title,
