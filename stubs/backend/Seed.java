@@ -383,13 +383,17 @@ final class Seed {
             c.add(Calendar.MONTH, -1);
         }
 
-        // 演示账号的业务通知 (共 12 条, 两页) 和一条系统消息; extendedField 中 orderId, sysid 为字符串 (app 原样使用),
-        // 其他 id 为数字 (app 去掉 ".0")
+        // 演示账号的业务通知 (共 16 条, 两页; 通知列表算出 id 的每种 type 都有) 和一条系统消息; extendedField 中 orderId,
+        // sysid 为字符串 (app 原样使用), 其他 id 为数字 (app 去掉 ".0")
         String[][] notes = {{"1", "收益通知", "您有一笔激活返现已到账", "orderId"}, {"3", "采购通知", "您的采购申请已提交", "orderSn"},
                 {"7", "绑定通知", "机具已绑定商户", "changeBindId"}, {"8", "绑定通知", "机具解绑申请已通过", "changeBindId"},
-                {"2", "划拨通知", "您收到上级划拨的机具", "orderId"}};
-        for (int i = 0; i < 10; i++) {
-            String[] n = notes[i % notes.length];
+                {"2", "划拨通知", "您收到上级划拨的机具", "orderId"}, {"4", "采购通知", "您的采购申请未通过", "orderSn"},
+                {"5", "换货通知", "押金换货已通过", "orderId"}, {"6", "换绑通知", "设备换绑成功", "orderId"},
+                {"9", "换货通知", "同价换货成功", "orderId"}, {"10", "回收通知", "设备已回收", "orderId"},
+                {"11", "解绑通知", "机具解绑申请已提交", "unbindId"}, {"12", "解绑通知", "机具解绑申请已处理", "unbindId"},
+                {"14", "提现通知", "您的提现已到账", "id"}, {"15", "提现通知", "您的提现未通过", "id"}};
+        for (int i = 0; i < notes.length; i++) {
+            String[] n = notes[i];
             db.notices.add(obj("id", 10 + i, "partnerId", 1, "top", 0, "type", Integer.parseInt(n[0]), "typeName", n[1],
                     "title", n[2], "detail", n[2] + " (第" + (i + 1) + "条)", "createTime", now - (4 + i) * DAY,
                     "status", i < 4 ? 0 : 1, "extendedField", obj(n[3], n[3].equals("orderSn") ? "PO" + (1000 + i)
