@@ -174,6 +174,12 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 bundle6.putInt(RouterParamKeys.ORGANIZATION_MACHINE_CHANGE_REQUEST_TYPE, 1);
                 startActivity("/activity/change_machine_detail", bundle6);
                 break;
+            case 7: //进入到换绑详情里面
+            case 8:
+                Bundle bundle7 = new Bundle();
+                bundle7.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                startActivity("/activity/change_bind_detail", bundle7);
+                break;
             case 9: //变更记录详情页面
                 Bundle bundle9 = new Bundle();
                 bundle9.putString("machine_order_id_key", orderId);
@@ -250,8 +256,6 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                     e.printStackTrace();
                 }
                 break;
-            // Types 7 and 8 produce an id, but jumpInfoPage has no case for them, so nothing
-            // opens.
             case 7:
             case 8:
                 try {

@@ -39,9 +39,11 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
 
     @Override
     public void setListData(List<SystemNotifiactionBean> list) {
-        // Appends every batch, so paging relies on the base class clearing mDataList on refresh.
+        // getSysMessage is not paged: every answer, a load-more's too, is the whole list and replaces the shown one.
+        mDataList.clear();
         mDataList.addAll(list);
         mListAdapter.notifyDataSetChanged();
+        resetSmartView();
     }
 
     @Override
