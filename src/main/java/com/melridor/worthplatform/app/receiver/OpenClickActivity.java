@@ -162,6 +162,13 @@ public class OpenClickActivity extends Activity {
                 bundle6.putInt(RouterParamKeys.ORGANIZATION_MACHINE_CHANGE_REQUEST_TYPE, 1);
                 startActivity("/activity/change_machine_detail", bundle6);
                 break;
+            case 7:
+            case 8:
+                //绑定通知
+                Bundle bundle7 = new Bundle();
+                bundle7.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                startActivity("/activity/change_bind_detail", bundle7);
+                break;
             case 9:
                 //同价换货 换货成功
                 Bundle bundle9 = new Bundle();

@@ -41,7 +41,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 主界面: 首页、数据、社区、我的 四个 Tab。
  * 四个 Fragment 一开始全部加入, 切换时 show/hide, 所以各 Fragment 在 onHiddenChanged 中刷新自己的数据。
- * 启动时检查版本更新、广告配置, 已登录时上报登录设备信息。
+ * 启动时检查版本更新、广告配置, 已登录时上报登录设备信息; 推送的活动由首页的新活动打开。
  */
 public class MainActivity extends MyBaseActivity<MainPresenter> implements MainContract.View {
 
@@ -94,6 +94,10 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
         fragments.add(savedInstanceState == null ? MineFragment.newInstance() : fm.findFragmentByTag(TAG_TAB + 3));
         setFragmentAdapter(new MyFragmentAdapter(fm, fragments));
         changeFragment(0);
+        // 推送的活动 (OpenClickActivity 带来 JMessageExtra): 如同点首页的新活动打开
+        if (getIntent().hasExtra("JMessageExtra")) {
+            ((HomeFragment) fragments.get(0)).onViewClick(R.id.rl_new_activitys);
+        }
 
         mPresenter.clearOtherActivity();
         mPresenter.getSysCnf();

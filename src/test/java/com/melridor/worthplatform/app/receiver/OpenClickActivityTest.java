@@ -1,0 +1,87 @@
+package com.melridor.worthplatform.app.receiver;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.melridor.worthplatform.TestSupport;
+import com.melridor.worthplatform.mvp.model.entity.FullBillBean;
+import com.melridor.worthplatform.mvp.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 点推送通知 (推送的点击目标): 每种通知先开主界面再开通知的界面, 带通知的 id; 推送的活动经主界面打开活动页
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenClickActivityTest {
+
+    /** type: 打开的界面, 带 id 的 extra, 通知 extendedField 中 id 的键 */
+    private static final String[] SCREENS = {null, "MachineOperationDetailActivity machine_order_id_key orderId",
+            "MachineOperationDetailActivity machine_order_id_key orderId", "PurchaseOrderDetailActivity purchase_order_sn_key orderSn",
+            "PurchaseOrderDetailActivity purchase_order_sn_key orderSn", "ChangeMachineDetailActivity machine_order_id_key orderId",
+            "ChangeMachineDetailActivity machine_order_id_key orderId", "ChangeBindDetailActivity change_bind_id_key changeBindId",
+            "ChangeBindDetailActivity change_bind_id_key changeBindId", "ChangeMachineDetailActivity machine_order_id_key orderId",
+            "ChangeMachineDetailActivity machine_order_id_key orderId", "ChangeBindDetailActivity change_bind_id_key unbindId",
+            "ChangeBindDetailActivity change_bind_id_key unbindId", "NotificationListTwoActivity - -", "DetailsOfBillActivity bean id"};
+
+    @Test
+    public void eachNoticeOpensMainThenItsScreenWithItsId() {
+        TestSupport.login();
+        for (int type = 1; type < SCREENS.length; type++) {
+            String[] screen = SCREENS[type].split(" ");
+            JsonObject notice = new JsonObject();
+            notice.addProperty("id", 30 + type);
+            notice.addProperty("type", type);
+            JsonObject field = new JsonObject();
+            field.addProperty(screen[2], 7);
+            notice.add("extendedField", field);
+            click(extras("content", notice.toString()));
+
+            Intent next = TestSupport.nextStarted();   // the last started first: the screen, then main under it
+            assertEquals("type " + type, screen[0], next.getComponent().getClassName().replaceAll(".*\\.", ""));
+            assertEquals(MainActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+            Object id = next.getExtras() == null ? null : next.getExtras().get(screen[1]);
+            if (id instanceof FullBillBean.ListBean) {
+                assertEquals("{\"drawCashId\"=7}", ((FullBillBean.ListBean) id).getExtendedField());
+            } else if (type != 13) {
+                assertEquals("type " + type, "7", String.valueOf(id));
+            }
+        }
+    }
+
+    @Test
+    public void activityPushOpensTheActivityThroughMain() {
+        TestSupport.login();
+        click(extras("activityid", "1"));
+        Intent main = TestSupport.nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        Intent web = TestSupport.nextStarted();
+        assertEquals("新伙伴专享礼包", web.getStringExtra("web_title_key"));
+        assertEquals(BackendServer.start() + "page/activity1", web.getStringExtra("web_url_key"));
+    }
+
+    private static JsonObject extras(String key, String value) {
+        JsonObject extras = new JsonObject();
+        extras.addProperty(key, value);
+        return extras;
+    }
+
+    /** 推送 SDK 打开 OpenClickActivity, 带通知的 JMessageExtra */
+    private static void click(JsonObject extras) {
+        JsonObject message = new JsonObject();
+        message.addProperty("msg_id", "m1");
+        message.addProperty("n_title", "通知");
+        message.addProperty("n_content", "您有一条新通知");
+        message.addProperty("n_extras", extras.toString());
+        Robolectric.buildActivity(OpenClickActivity.class, new Intent().putExtra("JMessageExtra", message.toString())).setup();
+    }
+}
