@@ -75,9 +75,15 @@ public class CommunityFragmentTest {
             assertEquals(item.getTitle(), web.getStringExtra("web_title_key"));
             assertEquals(BackendServer.start() + "page/community" + item.getId(), web.getStringExtra("web_url_key"));
 
+            String clicks = String.valueOf(Integer.parseInt(item.getClickNum()) + 1);
+            CommunityModelBean[] last = {item};
             drag(list, 50, 400);
-            int clicks = Integer.parseInt(item.getClickNum()) + 1;
-            TestSupport.waitUntil(() -> shown.get(1) != item && shown.get(1).getClickNum().equals(String.valueOf(clicks)));
+            TestSupport.waitUntil(() -> {   // 点击另有请求记下: 刷新得到的列表还没有它时再刷新
+                if (shown.get(1) == last[0]) return false;
+                last[0] = shown.get(1);
+                if (!last[0].getClickNum().equals(clicks)) drag(list, 50, 400);
+                return last[0].getClickNum().equals(clicks);
+            });
             list.scrollToPosition(9);
             TestSupport.waitUntil(() -> !list.canScrollVertically(1));
             drag(list, 400, 50);
@@ -94,7 +100,7 @@ public class CommunityFragmentTest {
     @Test
     public void partnerVoiceContributionIsCheckedThenStoredAndListed() throws IOException {
         RecyclerView voices = page(2);
-        TestSupport.waitUntil(() -> voices.getChildCount() > 0);
+        TestSupport.waitUntil(() -> beans(voices).size() == 10);
         voices.getChildAt(0).performClick();
         PartnerVoiceContributeActivity contribute = Robolectric.buildActivity(PartnerVoiceContributeActivity.class,
                 TestSupport.nextStarted()).setup().get();

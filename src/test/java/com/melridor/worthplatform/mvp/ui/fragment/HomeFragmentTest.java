@@ -39,7 +39,7 @@ public class HomeFragmentTest {
         menus = main.findViewById(R.id.gridLayout);
         ViewFlipper notices = main.findViewById(R.id.flipper);
         TestSupport.waitUntil(() -> menus.getChildCount() > 0 && notices.getChildCount() > 0 && banner().getAdapter() != null
-                && !text(R.id.this_month_merchant_turnover).isEmpty() && !text(R.id.tv_home_performance_active).isEmpty());
+                && !text(R.id.this_month_merchant_turnover).isEmpty() && !text(R.id.tv_data_money).equals("0.00"));
     }
 
     @Test
@@ -66,9 +66,9 @@ public class HomeFragmentTest {
 
     @Test
     public void everyEntryAndMenuOpensItsScreen() {
-        int[] entries = {R.id.rl_home_machine, R.id.rl_home_client, R.id.rl_home_team, R.id.rl_home_invite, R.id.rl_home_wallet};
-        String[] screens = {"MyMachineActivity", "MyClientListActivity", "MyPartnerListActivity", "InvitingPartnersActivity",
-                "MyWalletTwoActivity"};
+        // 我的机具入口: MyMachineActivityTest
+        int[] entries = {R.id.rl_home_client, R.id.rl_home_team, R.id.rl_home_invite, R.id.rl_home_wallet};
+        String[] screens = {"MyClientListActivity", "MyPartnerListActivity", "InvitingPartnersActivity", "MyWalletTwoActivity"};
         for (int i = 0; i < entries.length; i++) {
             main.findViewById(entries[i]).performClick();
             assertEquals(screens[i], opened());

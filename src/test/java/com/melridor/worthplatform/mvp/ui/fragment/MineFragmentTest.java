@@ -44,19 +44,25 @@ public class MineFragmentTest {
         assertEquals("您还未进行企业信息认证", text(R.id.certification_stat));
         assertEquals(View.GONE, main.findViewById(R.id.rl_mine_institutions).getVisibility());
 
+        // 邀请伙伴一行: InvitingPartnersActivityTest
         int[] rows = {R.id.rl_setting, R.id.rl_mine_top, R.id.rl_mine_wallet, R.id.rl_purchase_order, R.id.llPresent,
-                R.id.rl_mine_invite, R.id.rl_mine_purchase, R.id.rl_mine_feecback, R.id.rl_mine_about, R.id.rl_mine_bank,
-                R.id.rl_mine_activity};
+                R.id.rl_mine_purchase, R.id.rl_mine_feecback, R.id.rl_mine_about, R.id.rl_mine_bank, R.id.rl_mine_activity};
         String[] screens = {"SettingActivity", "PersonalInfoActivity", "MyWalletTwoActivity", "PurchaseOrderListActivity",
-                "OnlinePurActivity", "InvitingPartnersActivity", "ActivitysPurchaseOrderListAct", "FeedBackActivity",
-                "AboutUsActivity", "MyBankActivity", "RewardActivitysListActivity"};
+                "OnlinePurActivity", "ActivitysPurchaseOrderListAct", "FeedBackActivity", "AboutUsActivity", "MyBankActivity",
+                "RewardActivitysListActivity"};
         for (int i = 0; i < rows.length; i++) {
             main.findViewById(rows[i]).performClick();
             assertEquals(screens[i], TestSupport.nextStarted().getComponent().getClassName().replaceAll(".*\\.", ""));
         }
 
-        assertWebPage(R.id.rl_mine_certificate, "授权书", "page/authorization");
-        assertWebPage(R.id.rl_mine_help, "问题与帮助", "page/help");
+        main.findViewById(R.id.rl_mine_certificate).performClick();
+        assertEquals(4, TestSupport.nextStarted().getIntExtra("web_type_key", 0));   // 授权书的页面: WebActivityTest
+        main.findViewById(R.id.rl_mine_help).performClick();
+        Intent help = TestSupport.nextStarted();
+        assertEquals("问题与帮助", help.getStringExtra("web_title_key"));
+        WebView web = Robolectric.buildActivity(WebActivity.class, help).setup().get().findViewById(R.id.wv_web);
+        TestSupport.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(BackendServer.start() + "page/help", shadowOf(web).getLastLoadedUrl());
 
         main.findViewById(R.id.rl_consumer_hotline).performClick();
         Intent dial = TestSupport.nextStarted();
@@ -71,15 +77,6 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, prefecture.getVisibility());
         prefecture.performClick();
         assertEquals("OrganizationPrefectureActivity", TestSupport.nextStarted().getComponent().getClassName().replaceAll(".*\\.", ""));
-    }
-
-    private void assertWebPage(int row, String title, String page) {
-        main.findViewById(row).performClick();
-        Intent intent = TestSupport.nextStarted();
-        assertEquals(title, intent.getStringExtra("web_title_key"));
-        WebView web = Robolectric.buildActivity(WebActivity.class, intent).setup().get().findViewById(R.id.wv_web);
-        TestSupport.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
-        assertEquals(BackendServer.start() + page, shadowOf(web).getLastLoadedUrl().replaceAll("\\?.*", ""));
     }
 
     private String text(int id) {
