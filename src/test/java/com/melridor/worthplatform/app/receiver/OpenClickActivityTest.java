@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
@@ -63,10 +64,11 @@ public class OpenClickActivityTest {
         Intent main = TestSupport.nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         Intent web = TestSupport.nextStarted();
         assertEquals("新伙伴专享礼包", web.getStringExtra("web_title_key"));
         assertEquals(BackendServer.start() + "page/activity1", web.getStringExtra("web_url_key"));
+        controller.destroy();
     }
 
     private static JsonObject extras(String key, String value) {

@@ -21,11 +21,13 @@ import com.melridor.worthplatform.mvp.ui.activity.MainActivity;
 import com.melridor.worthplatform.mvp.ui.activity.PartnerVoiceContributeActivity;
 import com.melridor.worthplatform.mvp.ui.widget.CommonTitleLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -50,15 +52,22 @@ import static org.robolectric.Shadows.shadowOf;
 public class CommunityFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
     private ViewPager pager;
 
     @Before
     public void openCommunity() {
         TestSupport.login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.rb_main_community).performClick();
         pager = main.findViewById(R.id.view_pager);
         TestSupport.waitUntil(() -> pager.getAdapter().getCount() == 3);
+    }
+
+    @After
+    public void closeMain() {   // 它的请求不再回到后面的测试里
+        controller.destroy();
     }
 
     @Test

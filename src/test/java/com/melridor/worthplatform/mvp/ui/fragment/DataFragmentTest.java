@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
@@ -22,7 +23,8 @@ public class DataFragmentTest {
     @Test
     public void showsThePartnersOwnFiguresAndOpensEachEntry() {
         TestSupport.login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.rb_main_data).performClick();
         TextView own = main.findViewById(R.id.tv_client_data);
         TestSupport.waitUntil(() -> own.getText().toString().contains("."));   // the layout's "0" until the figures come
@@ -36,5 +38,6 @@ public class DataFragmentTest {
             main.findViewById(entries[i]).performClick();
             assertEquals(screens[i], TestSupport.nextStarted().getComponent().getClassName().replaceAll(".*\\.", ""));
         }
+        controller.destroy();
     }
 }

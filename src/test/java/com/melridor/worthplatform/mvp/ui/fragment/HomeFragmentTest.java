@@ -12,11 +12,13 @@ import com.melridor.worthplatform.TestSupport;
 import com.melridor.worthplatform.mvp.ui.activity.MachinePurchaseActivity;
 import com.melridor.worthplatform.mvp.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
@@ -29,17 +31,24 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private GridLayout menus;
 
     @Before
     public void openHomeLoggedIn() {
         TestSupport.login();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         menus = main.findViewById(R.id.gridLayout);
         ViewFlipper notices = main.findViewById(R.id.flipper);
         TestSupport.waitUntil(() -> menus.getChildCount() > 0 && notices.getChildCount() > 0 && banner().getAdapter() != null
                 && !text(R.id.this_month_merchant_turnover).isEmpty() && !text(R.id.tv_data_money).equals("0.00"));
+    }
+
+    @After
+    public void closeMain() {   // 它的请求不再回到后面的测试里
+        controller.destroy();
     }
 
     @Test

@@ -10,10 +10,12 @@ import com.melridor.worthplatform.TestSupport;
 import com.melridor.worthplatform.mvp.ui.activity.MainActivity;
 import com.melridor.worthplatform.mvp.ui.activity.WebActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
@@ -26,12 +28,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     private void openMine(String mobile) {
         TestSupport.login(mobile);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.findViewById(R.id.rb_main_mine).performClick();
+    }
+
+    @After
+    public void closeMain() {   // 它的请求不再回到后面的测试里
+        controller.destroy();
     }
 
     @Test
