@@ -88,7 +88,7 @@ public class GiftBagActivityTest {
         View sms = shadowOf(app).getLatestPopupWindow().getContentView();
         assertEquals("580.00", ((TextView) sms.findViewById(R.id.tv_money)).getText().toString());
         sms.findViewById(R.id.btn_get_phone_code).performClick();
-        TestSupport.waitUntil(() -> BackendServer.lastSms("13800000000") != null);
+        TestSupport.waitForToast("验证码已发送");
         String code = BackendServer.lastSms("13800000000");
 
         EditText input = sms.findViewById(R.id.et_phone_code);

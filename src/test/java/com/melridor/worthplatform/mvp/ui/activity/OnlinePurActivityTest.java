@@ -83,7 +83,7 @@ public class OnlinePurActivityTest {
         bank.findViewById(R.id.btn_pay_confirm).performClick();
         View sms = shadowOf(app).getLatestPopupWindow().getContentView();
         sms.findViewById(R.id.btn_get_phone_code).performClick();
-        TestSupport.waitUntil(() -> BackendServer.lastSms("13800000000") != null);
+        TestSupport.waitForToast("验证码已发送");
         ((EditText) sms.findViewById(R.id.et_phone_code)).setText(BackendServer.lastSms("13800000000"));
         sms.findViewById(R.id.btn_buy).performClick();
         ActStageSupportResult paid = Robolectric.buildActivity(ActStageSupportResult.class, TestSupport.nextStarted()).setup().get();
