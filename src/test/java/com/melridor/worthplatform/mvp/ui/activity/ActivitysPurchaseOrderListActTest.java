@@ -64,9 +64,6 @@ public class ActivitysPurchaseOrderListActTest {
 
         shadowOf(orders).receiveResult(open.intent, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
         TestSupport.waitUntil(() -> list(pager, 2).getAdapter().getItemCount() == 0 && list(pager, 3).getAdapter().getItemCount() == 2);
-        // 其余页签也在重新加载: 等它们的应答, 不留给下一个测试
-        long answered = System.currentTimeMillis() + 1000;
-        TestSupport.waitUntil(() -> System.currentTimeMillis() > answered);
     }
 
     private static RecyclerView list(ViewPager pager, int tab) {

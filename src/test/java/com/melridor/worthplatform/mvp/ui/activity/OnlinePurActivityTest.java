@@ -91,9 +91,6 @@ public class OnlinePurActivityTest {
         TextView msg = paid.findViewById(R.id.tv_msg);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestSupport.waitUntil(() -> "支付成功".equals(msg.getText().toString()));
-        // 支付成功后分期列表重新加载: 等它的应答, 不留给下一个测试
-        long answered = System.currentTimeMillis() + 1000;
-        TestSupport.waitUntil(() -> System.currentTimeMillis() > answered);
     }
 
     @Test
