@@ -57,7 +57,7 @@ final class PartnerHandler extends ServiceHandler {
             }
             case "validatePartnerCaptcha": {
                 Db.Account a = account(p);
-                if ("paypassword".equals(p.get("type"))) {
+                if ("paypassword".equals(p.get("type")) || "changeMobile".equals(p.get("type"))) {
                     String error = idCardSuffixError(a, p.get("idCardSuffix"));
                     if (error != null) return fail(FAILED, error);
                 }

@@ -70,6 +70,9 @@ public class ChangeMobileActivityTest {
         assertTrue(phone.findViewById(R.id.rl_id_card_suffix).isShown());
         View next = phone.findViewById(R.id.btn_next_step);
         assertFalse(next.isEnabled());
+        type(phone, R.id.et_id_card_suffix, "011245");
+        next.performClick();
+        TestSupport.waitForToast("身份证后六位不正确");
         type(phone, R.id.et_id_card_suffix, "011237");
         next.performClick();
 
