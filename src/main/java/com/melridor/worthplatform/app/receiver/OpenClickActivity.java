@@ -200,6 +200,7 @@ public class OpenClickActivity extends Activity {
                 ARouter.getInstance().build("/activity/notification_list").navigation();
                 break;
             case 14:
+            case 15:
                 Bundle bundleExtract = new Bundle();
                 bundleExtract.putInt("type", 3);
                 FullBillBean.ListBean listBean = new FullBillBean.ListBean();

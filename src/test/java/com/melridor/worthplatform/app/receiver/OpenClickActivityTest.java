@@ -30,7 +30,8 @@ public class OpenClickActivityTest {
             "ChangeMachineDetailActivity machine_order_id_key orderId", "ChangeBindDetailActivity change_bind_id_key changeBindId",
             "ChangeBindDetailActivity change_bind_id_key changeBindId", "ChangeMachineDetailActivity machine_order_id_key orderId",
             "ChangeMachineDetailActivity machine_order_id_key orderId", "ChangeBindDetailActivity change_bind_id_key unbindId",
-            "ChangeBindDetailActivity change_bind_id_key unbindId", "NotificationListTwoActivity - -", "DetailsOfBillActivity bean id"};
+            "ChangeBindDetailActivity change_bind_id_key unbindId", "NotificationListTwoActivity - -", "DetailsOfBillActivity bean id",
+            "DetailsOfBillActivity bean id"};
 
     @Test
     public void eachNoticeOpensMainThenItsScreenWithItsId() {
