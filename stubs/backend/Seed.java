@@ -393,19 +393,21 @@ final class Seed {
 
         // 演示账号的业务通知 (共 16 条, 两页; 通知列表算出 id 的每种 type 都有) 和一条系统消息; extendedField 中 orderId,
         // sysid 为字符串 (app 原样使用), 其他 id 为数字 (app 去掉 ".0")
-        String[][] notes = {{"1", "收益通知", "您有一笔激活返现已到账", "orderId"}, {"3", "采购通知", "您的采购申请已提交", "orderSn"},
-                {"7", "绑定通知", "机具已绑定商户", "changeBindId"}, {"8", "绑定通知", "机具解绑申请已通过", "changeBindId"},
-                {"2", "划拨通知", "您收到上级划拨的机具", "orderId"}, {"4", "采购通知", "您的采购申请未通过", "orderSn"},
-                {"5", "换货通知", "押金换货已通过", "orderId"}, {"6", "换绑通知", "设备换绑成功", "orderId"},
-                {"9", "换货通知", "同价换货成功", "orderId"}, {"10", "回收通知", "设备已回收", "orderId"},
-                {"11", "解绑通知", "机具解绑申请已提交", "unbindId"}, {"12", "解绑通知", "机具解绑申请已处理", "unbindId"},
-                {"14", "提现通知", "您的提现已到账", "id"}, {"15", "提现通知", "您的提现未通过", "id"}};
+        String[][] notes = {{"1", "收益通知", "您有一笔激活返现已到账", "orderId", "1"},
+                {"3", "采购通知", "您的采购申请已提交", "orderSn", "PO20240000000001"},
+                {"7", "绑定通知", "机具已绑定商户", "changeBindId", "2"}, {"8", "绑定通知", "机具解绑申请已通过", "changeBindId", "1"},
+                {"2", "划拨通知", "您收到上级划拨的机具", "orderId", "1"},
+                {"4", "采购通知", "您的采购申请未通过", "orderSn", "PO20240000000002"},
+                {"5", "换货通知", "押金换货已通过", "orderId", "1"}, {"6", "换绑通知", "设备换绑成功", "orderId", "1"},
+                {"9", "换货通知", "同价换货成功", "orderId", "1"}, {"10", "回收通知", "设备已回收", "orderId", "1"},
+                {"11", "解绑通知", "机具解绑申请已提交", "unbindId", "2"}, {"12", "解绑通知", "机具解绑申请已处理", "unbindId", "1"},
+                {"14", "提现通知", "您的提现已到账", "id", "1"}, {"15", "提现通知", "您的提现未通过", "id", "2"}};
         for (int i = 0; i < notes.length; i++) {
             String[] n = notes[i];
             db.notices.add(obj("id", 10 + i, "partnerId", 1, "top", 0, "type", Integer.parseInt(n[0]), "typeName", n[1],
                     "title", n[2], "detail", n[2] + " (第" + (i + 1) + "条)", "createTime", now - (4 + i) * DAY,
-                    "status", i < 4 ? 0 : 1, "extendedField", obj(n[3], n[3].equals("orderSn") ? "PO" + (1000 + i)
-                    : n[3].equals("orderId") ? (Object) String.valueOf(i + 1) : i + 1)));
+                    "status", i < 4 ? 0 : 1, "extendedField",
+                    obj(n[3], n[3].startsWith("order") ? n[4] : (Object) Integer.parseInt(n[4]))));
         }
         db.notices.add(obj("id", 4, "partnerId", 0, "top", 0, "type", 16, "typeName", "系统消息",
                 "title", "新版本上线", "detail", "新版本支持企业认证和伙伴心声投稿", "createTime", now - 20 * DAY,
