@@ -82,6 +82,20 @@ public class NotificationListTwoActivityTest {
     }
 
     @Test
+    public void aBusinessNoticeOpensItsRecord() {
+        RecyclerView list = page(0, R.id.rv_order_list);
+        List<NotificationBean> notices = beans(list);
+        TestSupport.waitUntil(() -> notices.size() == 10);
+        int unbind = notices.indexOf(notices.stream().filter(n -> n.getType() == 8).findFirst().get());
+        row(list, unbind).findViewById(R.id.rl_notification_content).performClick();
+        ChangeBindDetailActivity detail = Robolectric.buildActivity(ChangeBindDetailActivity.class,
+                TestSupport.nextStarted()).setup().get();
+        TextView sn = detail.findViewById(R.id.tv_machine_bad_sn);
+        TestSupport.waitUntil(() -> sn.length() > 0);
+        assertEquals("WP2000000210", sn.getText().toString());
+    }
+
+    @Test
     public void systemMessagesShowOnceAndTheirDetailIsRead() {
         RecyclerView list = page(1, R.id.rv_list);
         List<SystemNotifiactionBean> messages = beans(list);
