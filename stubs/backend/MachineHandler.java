@@ -322,6 +322,7 @@ final class MachineHandler extends ServiceHandler {
         Db.Account partner = db.account(num(c, "partnerId")), handler = handler(c);
         JsonObject d = c.deepCopy();
         d.addProperty("quantity", c.getAsJsonArray("sns").size());
+        d.addProperty("postype", num(machinesOf(c.getAsJsonArray("sns")).get(0), "machineType"));
         d.addProperty("partnerName", name(partner));
         d.addProperty("partnerMobile", str(partner.partner, "mobile"));
         d.addProperty("institutionName", name(handler));

@@ -20,6 +20,7 @@ public class ChangeMachineDetailBean {
     private String institutionMobile;
     private List<String> sns;//坏机编号
     private List<String> newSns;//新机编号
+    private int postype;//换机的机具类型
 
     public int getId() {
         return id;
@@ -67,5 +68,9 @@ public class ChangeMachineDetailBean {
 
     public List<String> getNewSns() {
         return newSns;
+    }
+
+    public int getPostype() {
+        return postype;
     }
 }

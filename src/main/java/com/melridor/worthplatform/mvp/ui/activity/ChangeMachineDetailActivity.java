@@ -66,6 +66,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
     private int requestType = 1;
     private int orderType;
     private int quantity;
+    private int postype;
     private String partnerName = "";
     private String partnerMobile = "";
     /**
@@ -140,6 +141,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 Bundle bundle = new Bundle();
                 bundle.putInt("organization_new_machine_deliver_type", 1);
                 bundle.putInt("organization_new_machine_deliver_quantity", quantity);
+                bundle.putInt(RouterParamKeys.POST_TYPE, postype);
                 bundle.putString(RouterParamKeys.ORGANIZATION_NEW_MACHINE_DELIVEr_ORDER_ID, orderId);
                 bundle.putInt(RouterParamKeys.ORGANIZATION_MACHINE_CHANGE_ORDER_TYPE, orderType);
                 bundle.putString(RouterParamKeys.ORGANIZATION_MACHINE_ChANGE_DELIVER_PARTNER, partnerName);
@@ -165,6 +167,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
             return;
         }
         quantity = data.getQuantity();
+        postype = data.getPostype();
         partnerName = data.getPartnerName();
         partnerMobile = data.getPartnerMobile();
         callPhoneMobile = requestType == 3 ? partnerMobile : data.getInstitutionMobile();

@@ -99,6 +99,8 @@ public class ChangeBindActivityTest {
                 shadowOf(orgDetail).getNextStartedActivity()).setup().get();
         RecyclerView free = newMachines.findViewById(R.id.rv_new_machine_list);
         TestSupport.waitUntil(() -> free.getChildCount() > 1);
+        // the bad WP2000000201 is a 传统POS (a seed sn's third character is its type): a 传统POS is offered, not an MPOS
+        assertTrue(((TextView) free.getChildAt(1).findViewById(R.id.tv_machine_prefix)).getText().toString().startsWith("WP2"));
         free.getChildAt(1).findViewById(R.id.iv_machine_select).performClick();
         newMachines.findViewById(R.id.btn_machine_next).performClick();
         OrganizationDeliverNewMachineActivity send = Robolectric.buildActivity(OrganizationDeliverNewMachineActivity.class,
@@ -113,6 +115,7 @@ public class ChangeBindActivityTest {
         received.findViewById(R.id.btn_confirm_receive).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         TestSupport.waitUntil(() -> receivedStatus.getText().toString().equals("换机完成"));
+        assertTrue(((TextView) received.findViewById(R.id.tv_new_machine)).getText().toString().startsWith("WP2"));
     }
 
     /** the change-bind screen the slide opened: its button is off until a reason comes back from the reasons screen */
