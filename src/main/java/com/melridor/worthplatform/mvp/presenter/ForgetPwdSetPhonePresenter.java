@@ -63,7 +63,7 @@ public class ForgetPwdSetPhonePresenter extends BasePresenter<ForgetPwdSetPhoneC
         showResult(mModel.validatePhone(phone, code), "/activity/forget_pwd_set_pwd");
     }
 
-    //登录用户: 校验验证码 (设置支付密码时还有身份证后六位), 通过后按用途跳转
+    //登录用户: 校验验证码 (设置支付密码和更换手机号时还有身份证后六位), 通过后按用途跳转
     public void validatePhoneForLoginUser(String type, String code, String idCardSuffix) {
         String path;
         if ("paypassword".equals(type)) {
