@@ -68,13 +68,8 @@ public class ChangeMobileActivityTest {
         assertEquals("修改手机号码", text(phone, R.id.tv_title_text));
         assertEquals("138****0000", text(phone, R.id.et_register_phone));
         assertTrue(phone.findViewById(R.id.rl_id_card_suffix).isShown());
-        View next = phone.findViewById(R.id.btn_next_step);
-        assertFalse(next.isEnabled());
-        type(phone, R.id.et_id_card_suffix, "011245");
-        next.performClick();
-        TestSupport.waitForToast("身份证后六位不正确");
-        type(phone, R.id.et_id_card_suffix, "011237");
-        next.performClick();
+        assertFalse(phone.findViewById(R.id.btn_next_step).isEnabled());
+        ForgetPwdSetPhoneActivityTest.wrongSuffixRefusedThenRightOneGoesOn(phone);
 
         ChangeMobileDoneActivity done = Robolectric.buildActivity(ChangeMobileDoneActivity.class, TestSupport.nextStarted()).setup().get();
         type(done, R.id.et_change_mobile_new, "13800000001");

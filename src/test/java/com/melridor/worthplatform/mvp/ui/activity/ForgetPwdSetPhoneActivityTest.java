@@ -101,6 +101,16 @@ public class ForgetPwdSetPhoneActivityTest {
         return phone;
     }
 
+    /** A wrong ID suffix is refused with the server's message; then the demo partner's 011237 goes on. */
+    static void wrongSuffixRefusedThenRightOneGoesOn(ForgetPwdSetPhoneActivity phone) {
+        View next = phone.findViewById(R.id.btn_next_step);
+        type(phone, R.id.et_id_card_suffix, "011238");
+        next.performClick();
+        TestSupport.waitForToast("身份证后六位不正确");
+        type(phone, R.id.et_id_card_suffix, "011237");
+        next.performClick();
+    }
+
     /** A mismatch is refused by the server; then the new password c123456 is set and the screen closes. */
     private static void setNewPassword(Intent intent) {
         ForgetPwdSetPwdActivity setPwd = Robolectric.buildActivity(ForgetPwdSetPwdActivity.class, intent).setup().get();

@@ -1,7 +1,6 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,14 +44,9 @@ public class SetPayPwdActivityTest {
         assertEquals("设置支付密码", text(phone, R.id.tv_title_text));
         assertEquals("138****0000", text(phone, R.id.et_register_phone));
         assertTrue(phone.findViewById(R.id.rl_id_card_suffix).isShown());
-        View next = phone.findViewById(R.id.btn_next_step);
         type(phone, R.id.et_id_card_suffix, "01123");
-        assertFalse(next.isEnabled());
-        type(phone, R.id.et_id_card_suffix, "011238");
-        next.performClick();
-        TestSupport.waitForToast("身份证后六位不正确");
-        type(phone, R.id.et_id_card_suffix, "011237");
-        next.performClick();
+        assertFalse(phone.findViewById(R.id.btn_next_step).isEnabled());
+        ForgetPwdSetPhoneActivityTest.wrongSuffixRefusedThenRightOneGoesOn(phone);
         SetPayPwdActivity pay = Robolectric.buildActivity(SetPayPwdActivity.class, TestSupport.nextStarted()).setup().get();
 
         // 两次不一致时从头输入
