@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonParseException;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.melridor.worthplatform.app.RouterParamKeys;
@@ -90,18 +91,21 @@ public class OpenClickActivity extends Activity {
                         .putExtra("message", message));
             } else {
                 // Backslashes are stripped from the escaped "content" string before mapping it to
-                // the bean; the bean is then used without a null check, so content that cannot be
-                // mapped fails in jumpInfoPage.
+                // the bean; empty content yields no bean and content that cannot be mapped lands in
+                // the catch below, so no page is opened.
                 JPushNoticeBean jPushNoticeBean = (JPushNoticeBean) JsonUtils.jsonToBean(content.replace("\\", ""), JPushNoticeBean.class);
-                jumpInfoPage(jPushNoticeBean);
+                if (jPushNoticeBean != null) {
+                    jumpInfoPage(jPushNoticeBean);
+                }
             }
 
             // Other activities are closed only after the target screen has been started, so the
             // new screen survives and the back stack holds just the target.
             AppManager.getAppManager().finishOtherActivity();
             finish();
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             Log.w(TAG, "parse notification error");
+            finish();
         }
     }
 
@@ -166,7 +170,12 @@ public class OpenClickActivity extends Activity {
             case 8:
                 //绑定通知
                 Bundle bundle7 = new Bundle();
-                bundle7.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                try {
+                    bundle7.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    break;
+                }
                 startActivity("/activity/change_bind_detail", bundle7);
                 break;
             case 9:
@@ -191,9 +200,15 @@ public class OpenClickActivity extends Activity {
                 } else {
                     bundle.putInt(RouterParamKeys.ORGANIZATION_CHANGE_BIND_REQUEST_TYPE, 2);
                 }
-                // Integer.valueOf throws NumberFormatException when orderId is empty, for example
-                // when "unbindId" is missing from the extended field.
-                bundle.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                // Integer.valueOf throws NumberFormatException when orderId is not a number, for
+                // example when "unbindId" is missing from the extended field; then only the main
+                // screen opens.
+                try {
+                    bundle.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    break;
+                }
                 startActivity("/activity/change_bind_detail", bundle);
                 break;
             case 13:
