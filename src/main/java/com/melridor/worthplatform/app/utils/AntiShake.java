@@ -35,6 +35,6 @@ public class AntiShake {
     }
 
     public boolean check() {
-        return check(null);
+        return check(Thread.currentThread().getStackTrace()[2].getMethodName());
     }
 }
