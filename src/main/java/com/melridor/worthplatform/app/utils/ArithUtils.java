@@ -67,8 +67,8 @@ public class ArithUtils {
      * @return 加法结果
      */
     public static String add(String num1, String num2) {
-        // Passing 0 as roundingMode skips setScale entirely, so the sum keeps the full exact scale
-        // of both double expansions; scale 0 here is never applied.
+        // Passing 0 as roundingMode skips setScale entirely, so the sum keeps the full scale
+        // of both decimal operands; scale 0 here is never applied.
         return add(num1, num2, 0, 0);
     }
 
@@ -81,7 +81,7 @@ public class ArithUtils {
      */
     public static String add(String num1, String num2, int scale) {
         // Mode 4 is HALF_UP in the legacy BigDecimal int constants, so add("1.005","0",2) rounds
-        // the exact binary value of 1.005, which is slightly below it, and gives 1.00.
+        // the decimal value 1.005 and gives 1.01.
         return add(num1, num2, scale, 4);
     }
 
@@ -94,12 +94,11 @@ public class ArithUtils {
      * @return 加法结果
      */
     public static String add(String num1, String num2, int scale, int roundingMode) {
-        // Parsing through Double first means the BigDecimal holds the exact binary value, not the
-        // decimal text: "0.1" becomes 0.1000000000000000055511151231257827..., so unrounded
-        // results carry long tails. A null string throws NullPointerException and non-numeric text
+        // The operands are parsed directly from their decimal text, so "0.1" is held exactly as
+        // 0.1. A null string throws NullPointerException and non-numeric text
         // throws NumberFormatException.
-        BigDecimal bigDecimal = new BigDecimal(Double.valueOf(num1));
-        BigDecimal bigDecimal1 = new BigDecimal(Double.valueOf(num2));
+        BigDecimal bigDecimal = new BigDecimal(num1.trim());
+        BigDecimal bigDecimal1 = new BigDecimal(num2.trim());
         BigDecimal result = bigDecimal.add(bigDecimal1);
         // 0 is reused as "no rounding" even though it is ROUND_UP in BigDecimal, so ROUND_UP can
         // never be selected through this method.
@@ -213,7 +212,7 @@ public class ArithUtils {
      * @return 乘法结果
      */
     public static String multiply(String num1, String num2) {
-        // As in add, mode 0 leaves the exact product of both binary expansions, whose scale is the
+        // As in add, mode 0 leaves the exact product of both decimal operands, whose scale is the
         // sum of the two operand scales.
         return multiply(num1, num2, 0, 0);
     }
@@ -238,8 +237,8 @@ public class ArithUtils {
      * @return 乘法结果
      */
     public static String multiply(String num1, String num2, int scale, int roundingMode) {
-        BigDecimal bigDecimal = new BigDecimal(Double.valueOf(num1));
-        BigDecimal bigDecimal1 = new BigDecimal(Double.valueOf(num2));
+        BigDecimal bigDecimal = new BigDecimal(num1.trim());
+        BigDecimal bigDecimal1 = new BigDecimal(num2.trim());
         BigDecimal result = bigDecimal.multiply(bigDecimal1);
         if (roundingMode != 0) {
             result = result.setScale(scale, roundingMode);
@@ -277,8 +276,8 @@ public class ArithUtils {
      * @return 减法结果
      */
     public static String subtract(String num1, String num2, int scale, int roundingMode) {
-        BigDecimal bigDecimal = new BigDecimal(Double.valueOf(num1));
-        BigDecimal bigDecimal1 = new BigDecimal(Double.valueOf(num2));
+        BigDecimal bigDecimal = new BigDecimal(num1.trim());
+        BigDecimal bigDecimal1 = new BigDecimal(num2.trim());
         BigDecimal result = bigDecimal.subtract(bigDecimal1);
         if (roundingMode != 0) {
             result = result.setScale(scale, roundingMode);
