@@ -69,13 +69,14 @@ public class MyMachineBean implements Parcelable{
 
     /**
      * Must read the fields in exactly the order writeToParcel writes them: id, then sn, then
-     * bname. Reordering either side mixes up the values.
+     * bname, then actFlag. Reordering either side mixes up the values.
      */
     protected MyMachineBean(Parcel in) {
         id = in.readInt();
         sn = in.readString();
-        // actFlag is not read or written in the parcel, so it arrives as 0 on the receiving side.
+        // actFlag is read and written last in the parcel.
         bname = in.readString();
+        actFlag = in.readInt();
     }
 
     @Override
@@ -83,6 +84,7 @@ public class MyMachineBean implements Parcelable{
         dest.writeInt(id);
         dest.writeString(sn);
         dest.writeString(bname);
+        dest.writeInt(actFlag);
     }
 
     @Override
