@@ -11,8 +11,8 @@ import com.melridor.worthplatform.app.utils.SPUtils;
 //用户信息
 public class UserEntity implements Parcelable {
     /**
-     * Gson persists every non-transient field via setUser, but the Parcel form carries only a
-     * subset, so the two copies of a user can differ.
+     * Gson persists every non-transient field via setUser, and the Parcel form carries the same
+     * fields.
      */
     private int id;
     private long createTime;
@@ -20,8 +20,8 @@ public class UserEntity implements Parcelable {
     private String mobile;
     private int status;
     /**
-     * checkTime, institutionId, reason, icon and the Object fields below are not written to the
-     * Parcel; after unparcelling they are null, and institutionId is back to its default of -1.
+     * checkTime, institutionId, reason, icon and the Object fields below are written to the
+     * Parcel after the other fields; the Object fields go through writeValue/readValue.
      */
     private Object checkTime;
     private int grade;
@@ -133,6 +133,17 @@ public class UserEntity implements Parcelable {
         showName = in.readString();
         activeFlag = in.readString();
         refactiveFlag = in.readString();
+        institutionId = in.readInt();
+        ClassLoader loader = UserEntity.class.getClassLoader();
+        checkTime = in.readValue(loader);
+        reason = in.readValue(loader);
+        icon = in.readValue(loader);
+        ownAccount = in.readValue(loader);
+        flexibleAccount = in.readValue(loader);
+        firstInstitutionName = in.readValue(loader);
+        secondInstitutionName = in.readValue(loader);
+        parentAgent = in.readValue(loader);
+        allActivateCount = in.readValue(loader);
     }
 
     public UserEntity() {
@@ -516,6 +527,16 @@ public class UserEntity implements Parcelable {
         parcel.writeString(showName);
         parcel.writeString(activeFlag);
         parcel.writeString(refactiveFlag);
+        parcel.writeInt(institutionId);
+        parcel.writeValue(checkTime);
+        parcel.writeValue(reason);
+        parcel.writeValue(icon);
+        parcel.writeValue(ownAccount);
+        parcel.writeValue(flexibleAccount);
+        parcel.writeValue(firstInstitutionName);
+        parcel.writeValue(secondInstitutionName);
+        parcel.writeValue(parentAgent);
+        parcel.writeValue(allActivateCount);
     }
 
     /**
