@@ -52,8 +52,8 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<ActivitysCon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Checked by doCountdown, so no new tick is posted after the view is gone. A tick that is
-        // already posted still runs.
+        // Checked by doCountdown, so no new tick is posted after the view is gone, and by a tick
+        // that is already posted, so it returns without touching the view.
         isdestory = true;
         this.mErrorHandler = null;
         this.mAppManager = null;
@@ -114,6 +114,17 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<ActivitysCon
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView == null) {
+                            return;
+                        }
+                        // A failed query keeps the countdown going, so it still ends in a result
+                        // or the timeout failure.
+                        doCountdown();
+                    }
                 });
 
 
@@ -134,6 +145,9 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<ActivitysCon
         mhandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isdestory) {
+                    return;
+                }
                 // Each tick either queries the server or schedules the next tick, never both, so
                 // only one chain is active at a time. Starting at 15, ticks at 15, 10 and 5 query
                 // the server. Ticks at 14 down to 11 reschedule. After 0 is reached, the timeout
