@@ -65,8 +65,8 @@ public class ActivitysListPresenter extends BasePresenter<ActivitysListContrack.
     }
 
     public void getActivitys(String activityId, String pageNum, String pageSize) {
-        // The loading indicator is shown before the request starts. hideLoading runs only from
-        // onNext, so it stays visible if the request errors out.
+        // The loading indicator is shown before the request starts. hideLoading runs from
+        // onNext and from onError.
         mRootView.showLoading();
         mModel.getActvitysList(activityId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -95,6 +95,14 @@ public class ActivitysListPresenter extends BasePresenter<ActivitysListContrack.
                                 e.printStackTrace();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
                     }
                 });
 
