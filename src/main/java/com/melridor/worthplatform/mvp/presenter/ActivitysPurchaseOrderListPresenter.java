@@ -65,8 +65,10 @@ public class ActivitysPurchaseOrderListPresenter extends BasePresenter<Activitys
                     @Override
                     public void onError(Throwable t) {
                         // On failure the view receives null, which it must treat as having no
-                        // data; the view is cast without a null check here.
+                        // data; a detached view is skipped.
                         super.onError(t);
+                        if (mRootView == null)
+                            return;
                         ((ActivitysPurchaseOrderListContact.View) mRootView).updataUi(null);
 
                     }
