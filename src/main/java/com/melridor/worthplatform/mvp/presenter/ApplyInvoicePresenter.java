@@ -62,8 +62,8 @@ public class ApplyInvoicePresenter extends BasePresenter<ApplyInvoiceContract.Mo
 
     //获取初始化数据
     public void getApplyInvoice() {
-        // The loading indicator is hidden only in onNext; a request that ends in an error, or a
-        // view detached before the answer arrives, leaves it visible here.
+        // The loading indicator is hidden in onNext and onError; a view detached before the
+        // answer arrives leaves it visible here.
         mRootView.showLoading();
         // The request runs on the io scheduler and the result arrives on the main thread, because
         // the view is touched in the callback.
@@ -96,6 +96,14 @@ public class ApplyInvoicePresenter extends BasePresenter<ApplyInvoiceContract.Mo
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
