@@ -82,9 +82,9 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                             return;
                         }
 
-                        // This runs before the success check, so getData() must not be null even
-                        // on a failed response.
-                        LogUtils.debugInfo("获取到的银行卡列表信息为："+baseJson.getData().toString());
+                        // This runs before the success check, so getData() may be null on a
+                        // failed response.
+                        LogUtils.debugInfo("获取到的银行卡列表信息为："+String.valueOf(baseJson.getData()));
 
                         if (baseJson.isSuccess()){
                             // The data is serialised back to JSON and parsed again as a typed
@@ -174,12 +174,20 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
      */
     public void changeBank(String captcha, String cardNo, int cardType, String path){
 
-        // On a network error only the error handler runs and hideLoading is not called here.
+        // On a network error the error handler runs and onError hides the loading indicator.
         mRootView.showLoading();
         mModel.changeBank(captcha,cardNo,cardType,path)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null){
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (mRootView == null){
@@ -245,6 +253,14 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
         mModel.verifyBankCard(cardNo).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null){
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (mRootView == null){
