@@ -19,6 +19,7 @@ import com.melridor.worthplatform.mvp.model.entity.ChangeBindInitBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -74,6 +75,7 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
+                        if (mRootView == null) return;
                         if (baseJson.isSuccess()) {
                             // The data payload is serialised back to JSON and re-parsed, because
                             // getData() gives an untyped object rather than the bean.
@@ -128,9 +130,8 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                         mRootView.hideLoading();
                         if (result.isSuccess()) {
                             // A numeric id parsed into a generic object comes back as a double, so
-                            // 123.0 is printed as "123.0"; removing ".0" gives "123". The first
-                            // ".0" anywhere in the text is also removed, so 10.05 becomes "105".
-                            String machineOrderId = result.getData().toString().replace(".0", "");
+                            // it is written out in plain digits without a fraction, e.g. "123".
+                            String machineOrderId = orderIdText(result.getData());
                             Bundle bundle = new Bundle();
                             bundle.putString("machine_order_id_key", machineOrderId);
                             // Type 2 tells the machine operation screen that this order is an
@@ -145,6 +146,14 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                         // Runs on both success and failure, so the server's message is shown even
                         // after the screen has been closed.
                         mRootView.showMessage(result.getRtnInfo());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
@@ -161,12 +170,13 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
+                        if (mRootView == null) return;
                         if (result.isSuccess()) {
                             com.jess.arms.utils.LogUtils.debugInfo("获取换机的订单号为：" + result.getData().toString());
                             Bundle bundle = new Bundle();
                             // String.valueOf gives "null" rather than throwing when the data is
-                            // null; the same ".0" stripping turns 456.0 into "456".
-                            bundle.putString("machine_order_id_key", String.valueOf(result.getData()).replace(".0", ""));
+                            // null; a numeric id such as 456.0 is written as "456".
+                            bundle.putString("machine_order_id_key", orderIdText(result.getData()));
                             bundle.putInt("machine_operation_type", 3);
                             ARouter.getInstance().build("/activity/machine_operation").with(bundle).navigation();
                             EventBus.getDefault().post(2, "update_machine_list");//刷新机具列表
@@ -190,10 +200,11 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
+                        if (mRootView == null || !result.isSuccess()) return;
                         try {
-                            // Unlike the mobile field, name is not null-checked, so a response
-                            // without a name fails on toString().
-                            String name = JsonUtils.getValueFromData(JsonUtils.objectToJson(result.getData()), "name").toString();
+                            // Like the mobile field, a missing name becomes an empty string.
+                            Object nameValue = JsonUtils.getValueFromData(JsonUtils.objectToJson(result.getData()), "name");
+                            String name = nameValue != null ? nameValue.toString() : "";
                             String mobile = JsonUtils.getValueFromData(JsonUtils.objectToJson(result.getData()), "mobile") != null
                                     ? JsonUtils.getValueFromData(JsonUtils.objectToJson(result.getData()), "mobile").toString() : "";
                             mRootView.setServiceData(name, mobile);
@@ -202,6 +213,13 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                         }
                     }
                 });
+    }
+
+    private static String orderIdText(Object data) {
+        if (data instanceof Number) {
+            return new BigDecimal(data.toString()).stripTrailingZeros().toPlainString();
+        }
+        return String.valueOf(data);
     }
 
 }
