@@ -73,8 +73,9 @@ public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineDet
                     .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                         @Override
                         public void onNext(BaseJson result) {
-                            // Unlike the other branch, this one does not check for a detached view
-                            // before calling it.
+                            // Like the other branch, this one checks for a detached view before
+                            // calling it.
+                            if (mRootView == null) return;
                             if (result.isSuccess()) {
                                 OrganizationChangeMachineDetailBean organizationChangeMachineDetailBean = JsonUtils.jsonToBean(JsonUtils.objectToJson(result.getData()), OrganizationChangeMachineDetailBean.class);
                                 mRootView.showOrganizationChangeMachineDetai(organizationChangeMachineDetailBean);
