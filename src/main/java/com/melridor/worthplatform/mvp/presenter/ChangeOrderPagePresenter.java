@@ -72,12 +72,11 @@ public class ChangeOrderPagePresenter extends BasePresenter<ChangeOrderPageContr
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
-                        // A view that is already gone is checked only on success; the failure
-                        // branch calls mRootView directly.
+                        // A view that is already gone is checked before either branch runs.
+                        if (mRootView == null) {
+                            return;
+                        }
                         if (json.isSuccess()) {
-                            if (mRootView == null) {
-                                return;
-                            }
                             // A successful response with null data still stops the refresh or
                             // load-more spinner, which would otherwise keep spinning.
                             if (json.getData() != null){
@@ -116,6 +115,14 @@ public class ChangeOrderPagePresenter extends BasePresenter<ChangeOrderPageContr
                             // When the server reports a failure, its message is shown and the list
                             // loading indicators are reset.
                             mRootView.showMessage(json.getRtnInfo());
+                            mRootView.stopRefreshOrLoadMore();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
                             mRootView.stopRefreshOrLoadMore();
                         }
                     }
