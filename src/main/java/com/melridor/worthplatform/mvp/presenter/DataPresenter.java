@@ -94,6 +94,13 @@ public class DataPresenter extends BasePresenter<DataContract.Model, DataContrac
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView == null) return;
+                        mRootView.hideLoading();
+                    }
                 });
     }
 }
