@@ -70,13 +70,21 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                         mRootView.hideLoading();
                         if (result.isSuccess()) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("machine_order_id_key", String.valueOf(result.getData()).replace(".0", ""));
+                            bundle.putString("machine_order_id_key", result.getData() instanceof Number ? String.valueOf(((Number) result.getData()).longValue()) : String.valueOf(result.getData()).replace(".0", ""));
                             bundle.putInt("machine_operation_type", 1);
                             ARouter.getInstance().build("/activity/machine_operation").with(bundle).navigation();
                             EventBus.getDefault().post(1, "update_machine_list");//刷新机具列表
                             mRootView.killMyself();
                         } else {
                             mRootView.showMessage(result.getRtnInfo());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
