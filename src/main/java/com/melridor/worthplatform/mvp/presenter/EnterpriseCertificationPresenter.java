@@ -206,6 +206,14 @@ public class EnterpriseCertificationPresenter extends BasePresenter<EnterpriseCe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (null != mRootView) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         //返回结果
                         if (null == mRootView) {
