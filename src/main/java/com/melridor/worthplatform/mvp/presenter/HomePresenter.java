@@ -225,6 +225,13 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView == null) return;
+                        mRootView.hideLoading();
+                    }
                 });
     }
 
