@@ -69,8 +69,8 @@ public class InvoiceAssistantPresenter extends BasePresenter<InvoiceAssistantCon
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        // hideLoading runs only on a received response; on a network error onNext
-                        // never runs and the indicator stays shown.
+                        // hideLoading runs here on a received response and in onError on a
+                        // network error.
                         if (mRootView == null) return;
                         mRootView.hideLoading();
                         if (baseJson.isSuccess()){
@@ -82,6 +82,12 @@ public class InvoiceAssistantPresenter extends BasePresenter<InvoiceAssistantCon
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) mRootView.hideLoading();
+                    }
                 });
     }
 
@@ -89,7 +95,7 @@ public class InvoiceAssistantPresenter extends BasePresenter<InvoiceAssistantCon
      * 申报发票
      */
     public void getApplyInvoice() {
-        // The loading indicator is hidden only in onNext, so an error leaves it visible.
+        // The loading indicator is hidden in onNext, or in onError when the request fails.
         mRootView.showLoading();
         mModel.getApplyInvoice()
                 .subscribeOn(Schedulers.io())
@@ -108,6 +114,12 @@ public class InvoiceAssistantPresenter extends BasePresenter<InvoiceAssistantCon
                                 mRootView.showDialog(baseJson.getRtnInfo());
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) mRootView.hideLoading();
                     }
                 });
     }
