@@ -60,13 +60,18 @@ public class InvoiceConfirmPresenter extends BasePresenter<InvoiceConfirmContrac
      * 申请开票数据
      */
     public void getApplyInvoice(String InvoiceIDs) {
-        // The loading indicator is hidden only in onNext; on a network error the subscriber's
-        // error handler runs instead and nothing here hides it.
+        // The loading indicator is hidden in onNext on success and in onError on a network error.
         mRootView.showLoading();
         mModel.getApplyInvoice(InvoiceIDs)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) mRootView.hideLoading();
+                    }
+
                     @Override
                     public void onNext(BaseJson jsonObject) {
                         // A response can arrive after the screen is gone; returning early skips
@@ -94,6 +99,12 @@ public class InvoiceConfirmPresenter extends BasePresenter<InvoiceConfirmContrac
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) mRootView.hideLoading();
+                    }
+
                     @Override
                     public void onNext(BaseJson jsonObject) {
                         if (mRootView == null) return;
