@@ -56,8 +56,8 @@ public class InvoiceDetailsPresenter extends BasePresenter<InvoiceDetailsContrac
      * 发票记录详情
      */
     public void getApplyInvoice(String InvoiceIDs) {
-        // The loading indicator is hidden only in onNext; if the request fails, the error handler
-        // takes over and it stays shown.
+        // The loading indicator is hidden in onNext, or in onError before the error handler
+        // takes over when the request fails.
         mRootView.showLoading();
         // The method name says apply, but this calls the model's invoice-info request for the
         // given ids.
@@ -79,6 +79,12 @@ public class InvoiceDetailsPresenter extends BasePresenter<InvoiceDetailsContrac
                         } else {
                             mRootView.showMessage(jsonObject.getRtnInfo());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
