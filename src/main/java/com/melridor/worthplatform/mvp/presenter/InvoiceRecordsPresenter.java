@@ -96,6 +96,12 @@ public class InvoiceRecordsPresenter extends BasePresenter<InvoiceRecordsContrac
                             mRootView.showMessage(jsonObject.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) mRootView.hideLoading();
+                    }
                 });
     }
 }
