@@ -196,6 +196,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
