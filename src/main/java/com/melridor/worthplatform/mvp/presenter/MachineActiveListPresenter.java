@@ -69,6 +69,14 @@ public class MachineActiveListPresenter extends BasePresenter<MachineActiveListC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        if (null != mRootView){
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         // The response can arrive after the view is destroyed; returning here
                         // skips all UI work, including hideLoading.
@@ -135,6 +143,14 @@ public class MachineActiveListPresenter extends BasePresenter<MachineActiveListC
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (null != mRootView){
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
+                    }
                 });
     }
 
@@ -166,6 +182,14 @@ public class MachineActiveListPresenter extends BasePresenter<MachineActiveListC
                             // rather than this presenter repeating the last query.
                             mRootView.refreshMachineList();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (null != mRootView){
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
                     }
                 });
     }
