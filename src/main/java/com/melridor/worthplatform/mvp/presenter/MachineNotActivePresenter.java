@@ -89,6 +89,14 @@ public class MachineNotActivePresenter extends BasePresenter<MachineNotActiveCon
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (null != mRootView){
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 
@@ -123,6 +131,14 @@ public class MachineNotActivePresenter extends BasePresenter<MachineNotActiveCon
                             if (null != mRootView){
                                 mRootView.showMessage(baseJson.getRtnInfo());
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (null != mRootView){
+                            mRootView.hideLoading();
                         }
                     }
                 });
