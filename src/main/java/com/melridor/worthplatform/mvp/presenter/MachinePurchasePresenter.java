@@ -63,8 +63,8 @@ public class MachinePurchasePresenter extends BasePresenter<MachinePurchaseContr
      * belongPid is passed to the model unchanged, so a null here reaches the request as is.
      */
     public void getProductInfo(Integer belongPid){
-        // The loader is shown before the request starts and is hidden only in onNext; on a stream
-        // error this class does not hide it.
+        // The loader is shown before the request starts and is hidden in onNext or, on a stream
+        // error, in onError.
         mRootView.showLoading();
 
         // The request runs on the io scheduler and delivers on the main thread, because the view
@@ -97,6 +97,14 @@ public class MachinePurchasePresenter extends BasePresenter<MachinePurchaseContr
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
 
