@@ -251,8 +251,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      * 获取发票助手
      */
     public void getInvoiceAssistant() {
-        // showLoading is called here, before the request. hideLoading runs only in onNext, so a
-        // failed request leaves the loading indicator to the error handler.
+        // showLoading is called here, before the request. hideLoading runs in onNext and in
+        // onError, so a failed request also hides the loading indicator.
         mRootView.showLoading();
         mModel.getInvoiceAssistant().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -266,6 +266,12 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
 
