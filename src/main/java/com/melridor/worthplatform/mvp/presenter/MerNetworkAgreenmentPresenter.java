@@ -54,8 +54,8 @@ public class MerNetworkAgreenmentPresenter extends BasePresenter<MerNetworkAgree
      * 提交
      */
     public void commitMerInfo(MerEnterNetWorkEntity dataMap, String picList) {
-        // The loading indicator is hidden only in onNext. An error path relies on the error
-        // handler, and the view must already be attached when this runs.
+        // The loading indicator is hidden in onNext and in onError. The view must already be
+        // attached when this runs.
         mRootView.showLoading();
         mModel.commitMerInfo(dataMap, picList)
                 .subscribeOn(Schedulers.io())
@@ -75,6 +75,14 @@ public class MerNetworkAgreenmentPresenter extends BasePresenter<MerNetworkAgree
                                 mRootView.showMessage(baseJson.getRtnInfo());
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
                     }
                 });
     }
@@ -105,6 +113,14 @@ public class MerNetworkAgreenmentPresenter extends BasePresenter<MerNetworkAgree
                                 mRootView.showMessage(baseJson.getRtnInfo());
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
                     }
                 });
     }
