@@ -97,6 +97,14 @@ public class MerchInfoSupplementPageWaitDoPresenter extends BasePresenter<MerchI
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.setAuditeResultList(null, null, null, null);
+                        }
+                    }
                 });
     }
 
@@ -109,13 +117,21 @@ public class MerchInfoSupplementPageWaitDoPresenter extends BasePresenter<MerchI
      * @param updateInfo :待修改信息
      */
     public void getMerInfo(int pageNum, int pageSize, String merNo, String updateInfo) {
-        // showLoading runs before the request, but hideLoading is only called in onNext, so an
-        // error delivered to the error handler leaves the loading state as it is.
+        // showLoading runs before the request; hideLoading is called in onNext and in onError,
+        // so an error delivered to the error handler also clears the loading state.
         mRootView.showLoading();
         mModel.getMerInfo(pageNum, pageSize, merNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseJson) {
                         // Returning early on a detached view also skips hideLoading, which no
@@ -125,9 +141,8 @@ public class MerchInfoSupplementPageWaitDoPresenter extends BasePresenter<MerchI
                         }
                         mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
-                            // Any exception while converting or building the entity, including a
-                            // null field used in a switch, is caught and only printed, so the page
-                            // is not updated.
+                            // Any exception while converting or building the entity is caught and
+                            // only printed, so the page is not updated.
                             try {
                                 String json = JsonUtils.objectToJson(baseJson.getData());
                                 MerInfo bean = (MerInfo) JsonUtils.jsonToBean(json, MerInfo.class);
@@ -170,11 +185,12 @@ public class MerchInfoSupplementPageWaitDoPresenter extends BasePresenter<MerchI
         bean.setMerContact(TextUtils.isEmpty(merInfo.getLinkMan()) ? "" : merInfo.getLinkMan());
         Map<Integer, String> imgPaths = new HashMap<>();
         List<MerInfo.CrfList> crfListArray = merInfo.getCrfList();
-        // getCrfList() is iterated without a null check, so a response with no image list throws
-        // here. A repeated crfType keeps only the last path, since later put calls replace earlier
-        // ones.
-        for (MerInfo.CrfList crfList : crfListArray) {
-            imgPaths.put(crfList.getCrfType(), crfList.getCrfPath());
+        // A response with no image list leaves imgPaths empty. A repeated crfType keeps only the
+        // last path, since later put calls replace earlier ones.
+        if (crfListArray != null) {
+            for (MerInfo.CrfList crfList : crfListArray) {
+                imgPaths.put(crfList.getCrfType(), crfList.getCrfPath());
+            }
         }
 
 /*
@@ -312,11 +328,9 @@ public class MerchInfoSupplementPageWaitDoPresenter extends BasePresenter<MerchI
 /*
 * 3、银行卡绑定
 */
-        String accType = merInfo.getAccType();//账号类型
-        // Switching on a String throws NullPointerException when getAccType() returns null; unlike
-        // merchantType it is not defaulted to "" first. Inside onNext the generic catch in
-        // getMerInfo only logs it, so the view keeps its loading state cleared but gets no
-        // merchant info.
+        String accType = TextUtils.isEmpty(merInfo.getAccType()) ? "" : merInfo.getAccType();//账号类型
+        // Like merchantType, a null account type is defaulted to "" so the switch fills no
+        // account section.
         switch (accType) {
             // Maps the server account type to the page's account type: "10" fills
             // getThreeBillingRight with "0", "00" fills getThreeBillingPrivate with "1", "01"
