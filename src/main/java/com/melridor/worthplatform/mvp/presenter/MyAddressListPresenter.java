@@ -64,8 +64,7 @@ public class MyAddressListPresenter extends BasePresenter<MyAddressListContract.
      * 获取地址列表
      */
     public void getAddressList() {
-        // Loading is hidden only in onNext; on a failed request the error goes to the handler and
-        // the indicator stays shown.
+        // Loading is hidden in onNext, or in onError before the error goes to the handler.
         mRootView.showLoading();
         mModel.getAddressList()
                 .subscribeOn(Schedulers.io())
@@ -89,6 +88,14 @@ public class MyAddressListPresenter extends BasePresenter<MyAddressListContract.
                         List<AddressInfoBean> data = JsonUtils.jsonToList(JsonUtils.objectToJson(baseJson.getData()),  new TypeToken<List<AddressInfoBean>>() {
                         });
                         mRootView.showAddressList(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
                     }
                 });
     }
