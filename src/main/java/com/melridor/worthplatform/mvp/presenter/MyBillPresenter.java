@@ -59,12 +59,21 @@ public class MyBillPresenter extends BasePresenter<MyBillContract.Model, MyBillC
      */
     public void getInvoiceRecord(String page, String logType, String tradeType) {
         // Page, log type and trade type are passed through as strings unchanged. Loading is hidden
-        // only when a response arrives, not on error.
+        // when a response arrives or when the request fails.
         mRootView.showLoading();
         mModel.getMyBills(page, logType, tradeType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                            mRootView.setMyBills(null);
+                        }
+                    }
 
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -86,8 +95,10 @@ public class MyBillPresenter extends BasePresenter<MyBillContract.Model, MyBillC
                                 e.printStackTrace();
                             }
                         } else {
-                            // A failed call shows the server's return text instead of a list.
+                            // A failed call shows the server's return text, and the view gets
+                            // null instead of a list.
                             mRootView.showMessage(baseJson.getRtnInfo());
+                            mRootView.setMyBills(null);
                         }
                     }
                 });
@@ -105,6 +116,14 @@ public class MyBillPresenter extends BasePresenter<MyBillContract.Model, MyBillC
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
 
                     @Override
                     public void onNext(BaseJson baseJson) {
