@@ -103,6 +103,14 @@ public class MyMachinePresenter extends BasePresenter<MyMachineContract.Model, M
                         }
                         mRootView.showMessage(baseJson.getRtnInfo());
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 }
