@@ -80,6 +80,14 @@ public class OnlinePurSendPosPresenter extends BasePresenter<OnlinePurSendPosCon
                             TipUtils.showToast(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (null != mRootView) {
+                            mRootView.hideLoading();
+                        }
+                        super.onError(t);
+                    }
                 });
     }
     /**
