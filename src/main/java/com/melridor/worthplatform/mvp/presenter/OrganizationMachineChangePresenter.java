@@ -74,10 +74,10 @@ public class OrganizationMachineChangePresenter
                             // Operation type 4 and the order id key are read by the machine
                             // operation screen.
                             bundle.putInt("machine_operation_type",4);
-                            // The numeric id comes back as a double, so ".0" is removed; for
-                            // example 123.0 becomes "123". Every ".0" in the text is replaced, not
-                            // only a trailing one.
-                            bundle.putString("machine_order_id_key",String.valueOf(json.getData()).replace(".0",""));
+                            // The numeric id comes back as a double and is written as a whole
+                            // number; for example 123.0 becomes "123". For other values every ".0"
+                            // in the text is replaced, not only a trailing one.
+                            bundle.putString("machine_order_id_key",json.getData() instanceof Number ? String.valueOf(((Number) json.getData()).longValue()) : String.valueOf(json.getData()).replace(".0",""));
                             ARouter.getInstance().build("/activity/machine_operation")
                                     .with(bundle)
                                     .navigation();
@@ -109,9 +109,10 @@ public class OrganizationMachineChangePresenter
                         if (json.isSuccess()){
                             String mobile = "";
                             try {
-                                // The name is required: if it is missing, toString throws, and
-                                // setServiceData is never called.
-                                String name = JsonUtils.getValueFromData(JsonUtils.objectToJson(json.getData()), "name").toString();
+                                // A missing name becomes an empty string, as the mobile number
+                                // below does.
+                                Object nameValue = JsonUtils.getValueFromData(JsonUtils.objectToJson(json.getData()), "name");
+                                String name = nameValue != null ? nameValue.toString() : "";
                                 // The mobile number is optional and stays empty when the field is
                                 // absent.
                                 if (JsonUtils.getValueFromData(JsonUtils.objectToJson(json.getData()), "mobile")!=null)
