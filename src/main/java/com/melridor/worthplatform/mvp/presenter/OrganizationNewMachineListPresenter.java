@@ -83,6 +83,14 @@ public class OrganizationNewMachineListPresenter extends BasePresenter<Organizat
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 }
