@@ -66,13 +66,21 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 						if (mRootView == null) {
 							return;
 						}
-						// Loading is hidden only on a delivered result; on a network error the
-						// default error handler runs and the loading indicator is left to it.
+						// Loading is hidden here on a delivered result and in onError on a
+						// network error, after the default error handler runs.
 						mRootView.hideLoading();
 						if (result.isSuccess()) {
 							mRootView.startCode();
 						} else {
 							mRootView.showMessage(result.getRtnInfo());
+						}
+					}
+
+					@Override
+					public void onError(Throwable t) {
+						super.onError(t);
+						if (mRootView != null) {
+							mRootView.hideLoading();
 						}
 					}
 				});
@@ -110,6 +118,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 					@Override
 					public void onError(Throwable t) {
 						super.onError(t);
+						if (mRootView != null) {
+							mRootView.hideLoading();
+						}
 					}
 				});
 	}
