@@ -82,6 +82,10 @@ public class StageSupportGiftDetailPresenter extends BasePresenter<StageSupportG
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
     }
 
     /***
@@ -105,6 +109,14 @@ public class StageSupportGiftDetailPresenter extends BasePresenter<StageSupportG
                             mRootView.updataStageSupportInfo(bean);
                         } else {
                             TipUtils.showToast(baseJson.getRtnInfo());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
@@ -132,8 +144,9 @@ public class StageSupportGiftDetailPresenter extends BasePresenter<StageSupportG
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        // Unlike the other callbacks, this one has no null check on mRootView, so
-                        // it runs even after the view is detached.
+                        // A reply that arrives after the view is detached is dropped.
+                        if (mRootView == null)
+                            return;
                         mRootView.hideLoading();
                         try {
                             List<QuickPayBankBean> beans = BeanResolveUtil.getListDataFromBaseJson(baseJson, "list", new TypeToken<List<QuickPayBankBean>>() {
@@ -141,6 +154,14 @@ public class StageSupportGiftDetailPresenter extends BasePresenter<StageSupportG
                             mRootView.updataBankPopAndShow(beans);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
@@ -179,6 +200,14 @@ public class StageSupportGiftDetailPresenter extends BasePresenter<StageSupportG
                             // Only a successful SMS request starts the countdown; on failure the
                             // button state is left to the view.
                             countDown();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
@@ -228,12 +257,12 @@ public class StageSupportGiftDetailPresenter extends BasePresenter<StageSupportG
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        // The loading indicator is hidden only on success; a failed response
-                        // leaves it for the error handler or view to clear.
+                        // The loading indicator is hidden for every response; a failed response
+                        // also shows its message.
+                        if (mRootView == null)
+                            return;
+                        mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
-                            if (mRootView == null)
-                                return;
-                            mRootView.hideLoading();
                             if (baseJson.getData() != null) {
                                 try {
                                     String note1 = JsonUtils.getValueFromData(JsonUtils.objectToJson(baseJson.getData()), "note1").toString();
@@ -244,6 +273,16 @@ public class StageSupportGiftDetailPresenter extends BasePresenter<StageSupportG
                                     e.printStackTrace();
                                 }
                             }
+                        } else {
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
