@@ -122,6 +122,20 @@ public class StageSupportResultPresenter extends BasePresenter<StageSupportResul
                             mRootView.updataTransactionFailure("支付失败", baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        duringRequest = false;
+                        if (mRootView == null)
+                            return;
+                        mRootView.hideLoading();
+                        if (isTimeout) {
+                            mRootView.updataTransactionFailure("支付失败", "订单查询超时，请稍后在试");
+                        } else {
+                            doCountdown();
+                        }
+                    }
                 });
     }
 
@@ -150,6 +164,17 @@ public class StageSupportResultPresenter extends BasePresenter<StageSupportResul
                                     e.printStackTrace();
                                 }
                             }
+                        } else if (mRootView != null) {
+                            mRootView.hideLoading();
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
