@@ -99,6 +99,16 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
 				.subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler)
 				{
 					@Override
+					public void onError(Throwable t)
+					{
+						if (mRootView != null)
+						{
+							mRootView.hideLoading();
+						}
+						super.onError(t);
+					}
+
+					@Override
 					public void onNext(BaseJson baseJson)
 					{
 						if (mRootView == null)
@@ -144,6 +154,16 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler)
 				{
+					@Override
+					public void onError(Throwable t)
+					{
+						if (mRootView != null)
+						{
+							mRootView.hideLoading();
+						}
+						super.onError(t);
+					}
+
 					@Override
 					public void onNext(BaseJson baseJson)
 					{
