@@ -156,6 +156,15 @@ public class WecharAccessPresenter extends BasePresenter<WecharAccessContract.Mo
 							mRootView.showMessage(response.getRtnInfo());
 						}
 					}
+
+					@Override
+					public void onError(Throwable t) {
+						super.onError(t);
+						if (mRootView == null) {
+							return;
+						}
+						mRootView.hideLoading();
+					}
 				});
 	}
 }
