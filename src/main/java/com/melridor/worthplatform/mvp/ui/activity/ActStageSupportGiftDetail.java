@@ -131,8 +131,8 @@ public class ActStageSupportGiftDetail extends MyBaseActivity<StageSupportGiftDe
                 // The bank list is fetched once; later taps reuse it and only rebuild the popup if
                 // it was cleared by a refresh.
                 if (mIsInitPop) {
-                    if (paySelectPop == null) {
-                        initPaySelectPop();
+                    if (paySelectPop == null && !initPaySelectPop()) {
+                        break;
                     }
                     paySelectPop.show();
                 }else{
@@ -253,12 +253,14 @@ public class ActStageSupportGiftDetail extends MyBaseActivity<StageSupportGiftDe
     public void updataBankPopAndShow(List<QuickPayBankBean> beans) {
         mBankBeans = beans;
         // mIsInitPop is set before the build attempt, so if building fails, later taps on tvOnlie
-        // go to paySelectPop.show() without fetching again.
+        // retry building the popup without fetching again.
         if (!mIsInitPop){
             mIsInitPop=true;
             if (!initPaySelectPop()){
                 return;
             };
+        } else {
+            paySelectPop.setData(mBankBeans);
         }
         if (!paySelectPop.isShowing())
             paySelectPop.show();
