@@ -91,10 +91,10 @@ public class ActivitysListActivity extends MyBaseActivity<ActivitysListPresenter
                                 .navigation();
                         break;
                     case R.id.tv_buy: //购买
-                        // Rows with a null start or end status throw here. goodsID and
+                        // Rows with a null start or end status are ignored here. goodsID and
                         // toActivityId are kept in fields so that setGoodsDetails can use them
                         // when the async reply arrives.
-                        if (mlist.get(position).getStartstatus().equals("1") && mlist.get(position).getEndstatus().equals("1")) {
+                        if ("1".equals(mlist.get(position).getStartstatus()) && "1".equals(mlist.get(position).getEndstatus())) {
                             goodsID = mlist.get(position).getGoodsId();
                             toActivityId = mlist.get(position).getActivityId();
                             mPresenter.getGoodsInfo(goodsID, mlist.get(position).getFirstInstitutionId());
