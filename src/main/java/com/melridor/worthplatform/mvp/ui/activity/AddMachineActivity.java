@@ -57,8 +57,8 @@ public class AddMachineActivity extends MyBaseActivity<AddMachinePresenter> impl
     private MachineTypeAdapter typeAdapter;
     private List<WangpuMachineBean> mBoxBeans;
     /**
-     * Nothing here assigns allSize, so it stays 0 and updataUiButton never shows the cancel-all
-     * label from it.
+     * Select-all sets allSize to the number of machines it picked; updataUiButton shows the
+     * cancel-all label while the picks match it.
      */
     private int allSize = 0;//全选时 所有可选
     private EditText etSellect;
@@ -301,6 +301,7 @@ public class AddMachineActivity extends MyBaseActivity<AddMachinePresenter> impl
                             mBoxBeans.add(wangpuMachineBean);
                         }
                     }
+                    allSize = mBoxBeans.size();
 
 
                 } else {
