@@ -103,8 +103,8 @@ public class ApplyInvoiceActivity extends MyBaseActivity<ApplyInvoicePresenter> 
             @Override
             public void onClick(View view) {
                 Bundle bundle=new Bundle();
-                // The cast works only because the list is created as an ArrayList in initData.
-                bundle.putParcelableArrayList("activitys_invoice_confirm", (ArrayList) preApplyInvoiceBeanList);
+                // A copy goes out, so a reload that clears the selection leaves what was sent alone.
+                bundle.putParcelableArrayList("activitys_invoice_confirm", new ArrayList<>(preApplyInvoiceBeanList));
                 ARouter.getInstance()
                         .build("/activity/invoice_confirm")
                         .with(bundle)
@@ -112,7 +112,7 @@ public class ApplyInvoiceActivity extends MyBaseActivity<ApplyInvoicePresenter> 
             }
         });
         // Together with onResume this loads the list twice on first open; every reload replaces
-        // mlist but leaves the selection list untouched.
+        // mlist and clears the selection list.
         mPresenter.getApplyInvoice();
     }
 
@@ -187,6 +187,7 @@ public class ApplyInvoiceActivity extends MyBaseActivity<ApplyInvoicePresenter> 
         // this same reference.
         mlist.clear();
         mlist.addAll(preApplyInvoiceBeans);
+        onAllValueChange(mlist, false);
         listAdapter.notifyDataSetChanged();
     }
 
