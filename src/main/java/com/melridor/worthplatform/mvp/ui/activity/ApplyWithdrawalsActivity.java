@@ -173,8 +173,8 @@ public class ApplyWithdrawalsActivity extends MyBaseActivity<ApplyWithdrawalsPre
                         mMoney = Float.parseFloat(mAccountInfo.getAccoutInfoList().get(index).getNsje());
                     }else {
                         inputMoney = tax_free_amount.getText().toString();
-                        mMoney = Float.parseFloat(mAccountInfo.getAccoutInfoList().get(index).getAccountFreeAmt())
-                                -Float.parseFloat(mAccountInfo.getAccoutInfoList().get(index).getNsje());
+                        mMoney = Float.parseFloat(decimalFormat.format(Float.parseFloat(mAccountInfo.getAccoutInfoList().get(index).getAccountFreeAmt())
+                                -Float.parseFloat(mAccountInfo.getAccoutInfoList().get(index).getNsje())));
                     }
                 }else {
                     inputMoney = withdrawals_amount.getText().toString();
