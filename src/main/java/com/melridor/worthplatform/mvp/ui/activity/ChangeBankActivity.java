@@ -339,6 +339,8 @@ public class ChangeBankActivity extends MyBaseActivity<ChangeBankPresenter> impl
             return;
         }
 
+        bankCardId = -1;
+        tv_identify_bank_name.setText("");
         for (BankBean bean : bankBeanArrayList) {
             if (bean.getName().contains(identifyBankName)) {
                 bankCardId = bean.getId();
@@ -348,8 +350,7 @@ public class ChangeBankActivity extends MyBaseActivity<ChangeBankPresenter> impl
         }
         checkButtonEnable();
 
-        // The label is only empty if nothing was picked before and no match was found; an earlier
-        // pick hides this message.
+        // The label is only empty if no match was found for the recognised name.
         if (TextUtils.isEmpty(tv_identify_bank_name.getText())) {
             showMessage("\u6682\u4e0d\u652f\u6301\u8be5\u94f6\u884c\u5361\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
         }
