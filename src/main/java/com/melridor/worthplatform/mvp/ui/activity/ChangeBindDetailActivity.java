@@ -163,7 +163,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
             break;
             case R.id.rl_receive_info: {
                 // Calling is skipped while no number is known; a null partner mobile from the
-                // detail would make this check throw.
+                // detail is stored as an empty string.
                 if (!callPhoneMobile.equals("")) {
                     mPresenter.callPhone(callPhoneMobile);
                 }
@@ -194,7 +194,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
         // All action buttons are hidden first, so each refresh shows only what the current status
         // allows.
         setAllButtonInVisible();
-        callPhoneMobile = bean.getPartnerMobile();
+        callPhoneMobile = bean.getPartnerMobile() != null ? bean.getPartnerMobile() : "";
         tv_change_bind_detail_create_time.setText(TimeUtils.millis2String(bean.getCreateTime(), CommonConstants.FORMAT_YY_MM_DD_HH_MM));
         tv_machine_bad_sn.setText(bean.getMachineSn());
         tv_change_bind_detail_reason.setText(bean.getReason());
