@@ -124,7 +124,7 @@ public class CreateMerchantActivity extends MyBaseActivity<CreateMerchantPresent
                     showMessage("请输入正确的手机号");
                     return;
                 }
-                if (!TextUtils.equals(imgCode.toUpperCase(), imageCode.toUpperCase())){
+                if (imageCode == null || !TextUtils.equals(imgCode.toUpperCase(), imageCode.toUpperCase())){
                     showMessage("请输入正确的图形验证码");
                     return;
                 }
