@@ -125,6 +125,10 @@ public class EnterpriseCertificationActivity extends MyBaseActivity<EnterpriseCe
         // does not require the opening permit on submit.
         authType = getIntent().getExtras().getInt("authType");
         state = getIntent().getExtras().getInt("state");
+        if (savedInstanceState != null && savedInstanceState.getString("tempFilePath") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFilePath"));
+            isWho = savedInstanceState.getBoolean("isWho");
+        }
 
         commonTitleLayout = findViewById(R.id.common_title_view);
         commonTitleLayout.setOnBackClickListener(view -> finish());
@@ -423,6 +427,15 @@ public class EnterpriseCertificationActivity extends MyBaseActivity<EnterpriseCe
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFilePath", tempFile.getAbsolutePath());
+            outState.putBoolean("isWho", isWho);
+        }
     }
 
 
