@@ -108,6 +108,9 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         rv_image_list = findViewById(R.id.rv_image_list);
 
         commonTitleLayout = findViewById(R.id.common_title_view);
@@ -318,6 +321,14 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
