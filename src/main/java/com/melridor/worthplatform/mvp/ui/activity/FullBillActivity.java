@@ -158,6 +158,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageNum=1;
                 type=null;
                 listBeans.clear();
+                if (adapter!=null) adapter.notifyDataSetChanged();
                 refreshList(pageNum,type);
                 popupWindowView.dismiss();
                 break;
@@ -168,6 +169,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageNum=1;
                 type="2";
                 listBeans.clear();
+                if (adapter!=null) adapter.notifyDataSetChanged();
                 refreshList(pageNum,type);
                 popupWindowView.dismiss();
                 break;
@@ -178,6 +180,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageNum=1;
                 type="1";
                 listBeans.clear();
+                if (adapter!=null) adapter.notifyDataSetChanged();
                 refreshList(pageNum,type);
                 popupWindowView.dismiss();
                 break;
@@ -188,6 +191,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageNum=1;
                 type="4";
                 listBeans.clear();
+                if (adapter!=null) adapter.notifyDataSetChanged();
                 refreshList(pageNum,type);
                 popupWindowView.dismiss();
                 break;
@@ -198,6 +202,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                 pageNum=1;
                 type="3";
                 listBeans.clear();
+                if (adapter!=null) adapter.notifyDataSetChanged();
                 refreshList(pageNum,type);
                 popupWindowView.dismiss();
                 break;
@@ -366,6 +371,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
             mSmartrefreshlayout.finishLoadMore();
         }else {
             listBeans.addAll(fullBillBean.getList());
+            mSmartrefreshlayout.setEnableLoadMore(true);
             mSmartrefreshlayout.finishRefresh();
         }
         // This gates the next load-more request.
