@@ -71,6 +71,10 @@ public class IncreasesMachineRecordsActivity extends MyBaseActivity<IncreasesMac
     private int pageNo = 1;
     private int pageSize = 10;
     private boolean isLoadMore = false;
+    /**
+     * The search term of the list shown, sent again with each load-more; refresh clears it.
+     */
+    private String searchKey = "";
     private SmartRefreshLayout srl_list;
 
     MyClientListBean clientListBean;
@@ -164,6 +168,7 @@ public class IncreasesMachineRecordsActivity extends MyBaseActivity<IncreasesMac
         srl_list.setOnRefreshListener(refreshLayout -> {
             pageNo = 1;
             isLoadMore = false;
+            searchKey = "";
             mPresenter.getAddMachineRecord(clientListBean.getId() + "", "", pageNo + "", pageSize + "");
         });
         // Load more advances the page before requesting; setListData then appends because pageNo
@@ -171,7 +176,7 @@ public class IncreasesMachineRecordsActivity extends MyBaseActivity<IncreasesMac
         srl_list.setOnLoadMoreListener(refreshLayout -> {
             pageNo = pageNo + 1;
             isLoadMore = true;
-            mPresenter.getAddMachineRecord(clientListBean.getId() + "", "", pageNo + "", pageSize + "");
+            mPresenter.getAddMachineRecord(clientListBean.getId() + "", searchKey, pageNo + "", pageSize + "");
         });
 
         this.mRl_client_list_title = (RelativeLayout) findViewById(R.id.rl_client_list_title);
@@ -288,6 +293,7 @@ public class IncreasesMachineRecordsActivity extends MyBaseActivity<IncreasesMac
         // A new search restarts at page 1 so results replace the list; isLoadMore is left as it
         // was, so setListData may close the load-more indicator instead of refresh.
         pageNo = 1;
+        searchKey = searchContent;
         mPresenter.getAddMachineRecord(clientListBean.getId() + "", searchContent, pageNo + "", pageSize + "");
 
 
@@ -304,6 +310,10 @@ public class IncreasesMachineRecordsActivity extends MyBaseActivity<IncreasesMac
             srl_list.finishRefresh();
         }
         if (list == null) {
+            // A page that did not arrive is asked for again by the next load-more.
+            if (isLoadMore && pageNo > 1) {
+                pageNo = pageNo - 1;
+            }
             return;
         }
         // Page 1 replaces the list; any later page is appended.
