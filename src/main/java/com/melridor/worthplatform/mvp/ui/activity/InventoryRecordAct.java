@@ -62,11 +62,11 @@ public class InventoryRecordAct extends BaseRefreshLoadmorAct<InventoryRecordPre
                             }
                             popInventTypeSelect.dismiss();
                             type=typeTemp;
-                            // The start date gets " 24:00" and the end date " 00:00" as sent to
+                            // The start date gets " 00:00" and the end date " 24:00" as sent to
                             // the presenter; pageNo and the list are reset so the filtered results
                             // start from page 1.
-                            mStartTime=selectStarTime+" 24:00";
-                            mEndTime=selectEndTime+" 00:00";
+                            mStartTime=selectStarTime+" 00:00";
+                            mEndTime=selectEndTime+" 24:00";
                             mDataList.clear();
                             pageNo=1;
                             mListAdapter.notifyDataSetChanged();
