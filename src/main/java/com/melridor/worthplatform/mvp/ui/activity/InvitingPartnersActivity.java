@@ -179,8 +179,11 @@ public class InvitingPartnersActivity extends MyBaseActivity<InvitingPartnersPre
                     if (image == null) {
                         image = new UMImage(this, R.mipmap.worth_launch_icon);
                     }
-                    // If url is still null here, the cached web object keeps that null url for
-                    // every later share.
+                    // Until the partner info has arrived there is no link to share, so the tap is
+                    // ignored and no web object is cached.
+                    if (url == null) {
+                        break;
+                    }
                     if (web == null) {
                         web = new UMWeb(url);
                     }
@@ -203,6 +206,9 @@ public class InvitingPartnersActivity extends MyBaseActivity<InvitingPartnersPre
                 if (checkWx()) {
                     if (image == null) {
                         image = new UMImage(this, R.mipmap.worth_launch_icon);
+                    }
+                    if (url == null) {
+                        break;
                     }
                     if (web == null) {
                         web = new UMWeb(url);
@@ -302,8 +308,7 @@ public class InvitingPartnersActivity extends MyBaseActivity<InvitingPartnersPre
         mTvActivityInvitingPartnersName.setText(bean.getShowName());
         mTvActivityInvitingPartnersPhone.setText(bean.getMobile());
         mTvActivityInvitingPartnersInvitingCode.setText(bean.getReferKey());
-        // Stored for the share buttons. Any share tapped before this point sends a null url and
-        // title.
+        // Stored for the share buttons. Any share tapped before this point is ignored.
         url = bean.getJumpUrl();
         title = bean.getShowName() + "邀请您加入喔刷伙伴";
     }
