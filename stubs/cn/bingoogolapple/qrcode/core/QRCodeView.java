@@ -48,6 +48,17 @@ public abstract class QRCodeView extends RelativeLayout {
         mSpotAble = false;
     }
 
+    public void stopCamera() {
+        stopSpot();
+        mShowScanRect = false;
+        invalidate();
+    }
+
+    public void onDestroy() {
+        stopCamera();
+        mDelegate = null;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (mShowScanRect) {

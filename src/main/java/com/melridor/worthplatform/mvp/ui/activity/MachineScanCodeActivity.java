@@ -38,6 +38,8 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
 
     private int scanType=1;
 
+    private boolean mCameraStarted;
+
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerMachineScanCodeComponent //如找不到该类,请编译一下项目
@@ -101,12 +103,33 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
 
     @Override
     public void startQrCode() {
+        mCameraStarted = true;
         mQRCodeView.setDelegate(this);
         // Order matters: the camera must be running before the scan frame is shown and recognition
         // starts.
         mQRCodeView.startCamera(); // 打开后置摄像头开始预览，但是并未开始识别
         mQRCodeView.showScanRect(); // 显示扫描框
         mQRCodeView.startSpot(); // 开始识别
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mCameraStarted) {
+            startQrCode();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        mQRCodeView.stopCamera();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mQRCodeView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
