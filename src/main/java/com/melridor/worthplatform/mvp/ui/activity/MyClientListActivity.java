@@ -271,7 +271,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         });
         //上拉加载更多
         srl_list.setOnLoadMoreListener(refreshLayout -> {
-            // pageNo is advanced before the request; it is not rolled back here if the request
+            // pageNo is advanced before the request and rolled back in setListData if the request
             // fails.
             pageNo++;
             isLoadMore=true;
@@ -372,8 +372,8 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         mEt_client_search.setText("");
         mEt_client_search.setHint("");
 
-        // Reuses the current pageNo; that is not reset here, so a search after paging asks for a
-        // later page.
+        // Starts again from the first page so the reply replaces the current list.
+        pageNo = 1;
         mPresenter.getMyBusinessList("",clientName, bussType, showType + "",orderWay, pageNo, pageSize);
     }
 
@@ -409,9 +409,8 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
                 break;
         }
 
-        // Passes an empty name, so any active search is dropped from this request even though its
-        // chip stays visible.
-        mPresenter.getMyBusinessList("","",bussType, showType + "",orderWay, pageNo, pageSize);
+        // Passes the current name, so any active search is kept in this request.
+        mPresenter.getMyBusinessList("",name,bussType, showType + "",orderWay, pageNo, pageSize);
         mCirclePop.dismiss();
     }
 
@@ -452,7 +451,12 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         } else {
             srl_list.finishRefresh();
         }
-        if (list == null) return;
+        if (list == null) {
+            if (isLoadMore && pageNo > 1) {
+                pageNo--;
+            }
+            return;
+        }
         // total arrives as a string that may hold a decimal, e.g. "25.0" shows 25; a non-numeric
         // value throws here.
         this.count.setText("\u5171"+Double.valueOf(total).intValue()+"\u6237");
