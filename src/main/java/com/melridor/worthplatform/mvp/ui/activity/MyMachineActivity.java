@@ -45,8 +45,6 @@ import com.melridor.worthplatform.mvp.model.entity.ScanBean;
 import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 import com.melridor.worthplatform.mvp.presenter.MyMachinePresenter;
 import com.melridor.worthplatform.mvp.ui.adapter.MyMachineAdapter;
-import com.melridor.worthplatform.mvp.ui.fragment.DataFragment;
-import com.melridor.worthplatform.mvp.ui.fragment.HomeFragment;
 import com.melridor.worthplatform.mvp.ui.fragment.MachineActiveListFragment;
 import com.melridor.worthplatform.mvp.ui.fragment.MachineNotActiveFragment;
 import com.melridor.worthplatform.mvp.ui.widget.CustomDialog;
@@ -228,13 +226,15 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // getExtras() must be non-null, so this screen has to be started with a bundle; a missing
         // machine_type falls back to an empty string.
         machineType = getIntent().getExtras().getString("machine_type", "");
-        // The restore branch is taken only when both fragments are already set, which never holds
-        // on a fresh instance, so new fragments are created on each call in practice.
-        if (savedInstanceState != null && activeListFragment != null && notActiveFragment != null) {
+        // On a restore the fragments kept by the fragment manager are reused; new fragments are
+        // created only when they cannot be found.
+        if (savedInstanceState != null) {
             FragmentManager fm = getSupportFragmentManager();
-            activeListFragment = (MachineActiveListFragment) FragmentUtils.findFragment(fm, HomeFragment.class);
-            notActiveFragment = (MachineNotActiveFragment) FragmentUtils.findFragment(fm, DataFragment.class);
-        } else {
+            activeListFragment = (MachineActiveListFragment) FragmentUtils.findFragment(fm, MachineActiveListFragment.class);
+            notActiveFragment = (MachineNotActiveFragment) FragmentUtils.findFragment(fm, MachineNotActiveFragment.class);
+        }
+        boolean fragmentsRestored = activeListFragment != null && notActiveFragment != null;
+        if (!fragmentsRestored) {
             activeListFragment = MachineActiveListFragment.newInstance(machineType);
             notActiveFragment = MachineNotActiveFragment.newInstance(machineType);
         }
@@ -247,7 +247,11 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         }
         // The last argument selects the fragment shown first, here the not-active list at index 0,
         // matching fragmentIndex starting at 0.
-        FragmentUtils.addFragments(getSupportFragmentManager(), fragmentList, R.id.machine_frame, 0);
+        if (fragmentsRestored) {
+            FragmentUtils.hideAllShowFragment(fragmentList.get(0));
+        } else {
+            FragmentUtils.addFragments(getSupportFragmentManager(), fragmentList, R.id.machine_frame, 0);
+        }
         onOffsetChangedListener = (appBarLayout, i) -> {
             LogUtils.debugInfo("滑动的距离为：" + i);
             // The offset is applied as the title's top margin so the title moves with the
