@@ -104,7 +104,15 @@ public class MyPartnerListPresenter extends BasePresenter<MyPartnerListContract.
                         } else {
                             // On a failed response the server's own message is shown as it is.
                             mRootView.showMessage(response.getRtnInfo());
+                            mRootView.setPartnerDataList(null, null, null, page);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView == null) return;
+                        mRootView.setPartnerDataList(null, null, null, page);
                     }
                 });
     }

@@ -119,8 +119,8 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
     private TextView mTv_filter_done;
 
     /**
-     * pageNo is only advanced by load-more and reset to 1 by pull-to-refresh; other reloads pass 1
-     * directly and leave this counter unchanged.
+     * pageNo is only advanced by load-more and reset to 1 by pull-to-refresh, searches and
+     * setOrderType.
      */
     private int pageNo = 1;
     private int pageSize = 10;
@@ -246,8 +246,8 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
             isLoadMore = false;
         });
         srl_list.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not rolled back, so a failed
-            // load-more skips that page on the next try.
+            // The page is advanced before the request and rolled back in setPartnerDataList if
+            // the load-more fails.
             pageNo++;
             isLoadMore = true;
             mPresenter.getPartnerList(name,showType, orderType, pageNo, pageSize);
@@ -375,6 +375,8 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
                 // so also yields an empty name.
                 name = "";
                 setMoneyAndName();
+                pageNo = 1;
+                isLoadMore = false;
                 mPresenter.getPartnerList(name,showType, orderType, 1, pageSize);
                 break;
             case R.id.tv_filter_reset:
@@ -382,6 +384,11 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
                 mEt_end_machine_number.setText("");
                 mEt_start_machine_number.setText("");
                 InputUtils.closeInput(this, getCurrentFocus());
+                break;
+            case R.id.tv_filter_done:
+                InputUtils.closeInput(this, getCurrentFocus());
+                mDl_partner_list.closeDrawer(mMain_right_drawer_layout);
+                setOrderType(orderType);
                 break;
             case R.id.ll_pop_increase_recommend_up:
 
@@ -556,8 +563,10 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
             // from that label.
             mEt_partner_search.setText("");
             mEt_partner_search.setHint("");
-            // The term is passed directly here, but the name field is not updated until the next
-            // setMoneyAndName.
+            // The term is passed directly here and also kept in the name field for later reloads.
+            name = searchClient;
+            pageNo = 1;
+            isLoadMore = false;
             mPresenter.getPartnerList(searchClient,showType, orderType, 1, pageSize);
         }
     }
@@ -568,6 +577,8 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
     private void setOrderType(int orderType) {
         this.orderType = orderType;
         setMoneyAndName();
+        pageNo = 1;
+        isLoadMore = false;
         mPresenter.getPartnerList(name,showType, this.orderType, 1, pageSize);
     }
 
@@ -603,6 +614,10 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
         srl_list.finishLoadMore();
         srl_list.finishRefresh();
         if (myPartnerListBeans == null ) {
+            if (isLoadMore && pageNo > 1) {
+                pageNo--;
+                isLoadMore = false;
+            }
             return;
         }
         // Page 1 replaces the list and any later page appends to it; the page number comes from
