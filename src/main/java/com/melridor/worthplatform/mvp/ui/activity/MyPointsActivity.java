@@ -114,7 +114,10 @@ public class MyPointsActivity extends MyBaseActivity<MyPointsPresenter> implemen
             case R.id.submit:
                 int selectedTabPosition = mTablLayut.getSelectedTabPosition();
                 // Uses the selected tab as an index into the current list. If there are no tabs
-                // yet, the position is -1 and the lookup fails.
+                // or no list yet, there is nothing to submit.
+                if (selectedTabPosition == -1 || goldInfo.getGoldInfoList() == null) {
+                    break;
+                }
                 GoldInfo.GoldInfoList goldInfoList = goldInfo.getGoldInfoList().get(selectedTabPosition);
                 // viewType 2 opens the WP exchange screen. Every other viewType opens machine
                 // purchase, and both get the same entry.
@@ -222,8 +225,8 @@ public class MyPointsActivity extends MyBaseActivity<MyPointsPresenter> implemen
         });
 
         // Restores the earlier tab after a refresh. If the new list is shorter than that position,
-        // getTabAt returns null and select() throws.
-        if (selectedTabPosition != -1){
+        // the first entry's numbers are shown instead.
+        if (selectedTabPosition != -1 && selectedTabPosition < bean.getGoldInfoList().size()){
             mTablLayut.getTabAt(selectedTabPosition).select();
             if(bean != null && bean.getGoldInfoList() != null && bean.getGoldInfoList().size() > 0){
                 // Set directly because selecting the tab may not fire the listener when that tab
