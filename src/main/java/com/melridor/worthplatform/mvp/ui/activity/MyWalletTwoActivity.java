@@ -101,7 +101,7 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
             case R.id.tv_activity_mywallet_go_withdrawals:
                 // Checks for a loaded account list before the selected tab is used as an index
                 // into it.
-                if (mAccountInfo == null || mAccountInfo.getAccoutInfoList().size() <= 0) {
+                if (mAccountInfo == null || mAccountInfo.getAccoutInfoList() == null || mAccountInfo.getAccoutInfoList().size() <= 0) {
                     showMessage("账户获取失败");
                 } else if (Float.valueOf(mAccountInfo.getAccoutInfoList().get(mTablAccountType.getSelectedTabPosition()).getAccountFreeAmt()) <= 0) {
                     showMessage(mAccountInfo.getAccoutInfoList().get(mTablAccountType.getSelectedTabPosition()).getAccountType() + "余额为0");
@@ -213,11 +213,12 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
      * duplicate set of tabs and listeners.
      */
     private void initTab(AccountInfoBean bean) {
-        // bean's list is used before the null checks below, which means those checks cannot stop a
-        // null list here.
-        for (int i = 0; i < bean.getAccoutInfoList().size(); i++) {
-            mTablAccountType.addTab(mTablAccountType.newTab());
-            mTablAccountType.getTabAt(i).setText(bean.getAccoutInfoList().get(i).getAccountType());
+        // A null list adds no tabs.
+        if (bean.getAccoutInfoList() != null) {
+            for (int i = 0; i < bean.getAccoutInfoList().size(); i++) {
+                mTablAccountType.addTab(mTablAccountType.newTab());
+                mTablAccountType.getTabAt(i).setText(bean.getAccoutInfoList().get(i).getAccountType());
+            }
         }
 
         mTablAccountType.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
