@@ -46,7 +46,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     private SmartRefreshLayout srl_notification_list;//下拉刷新控件
     private CommonTitleLayout commonTitleLayout;
     /**
-     * One-based page index: a pull-to-refresh resets it to 1 and each load-more bumps it by one.
+     * One-based page index: a pull-to-refresh resets it to 1 and each loaded page sets it to its number.
      */
     private int pageNum = 1;
     /**
@@ -93,12 +93,11 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
             pageNum = 1;
             mPresenter.getNotificationList(10, pageNum);
         });
-        // The page number goes up before the request; a failed request leaves it raised, so the
-        // next load-more asks for the page after it.
+        // The next page is requested, and the page number only goes up once that page arrives, so
+        // a failed request is asked for again on the next load-more.
         srl_notification_list.setOnLoadMoreListener(refreshLayout -> {
             isRefresh = false;
-            pageNum++;
-            mPresenter.getNotificationList(10, pageNum);
+            mPresenter.getNotificationList(10, pageNum + 1);
 
         });
 
@@ -198,8 +197,13 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
                     bundle.putInt(RouterParamKeys.ORGANIZATION_CHANGE_BIND_REQUEST_TYPE, 2);
                 }
                 // Integer.valueOf throws NumberFormatException when orderId is "" or not a whole
-                // number, for example when the parse failed.
-                bundle.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                // number, for example when the parse failed; then no page is opened.
+                try {
+                    bundle.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    break;
+                }
                 startActivity("/activity/change_bind_detail", bundle);
                 break;
             default:
@@ -229,6 +233,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
         // serves either request.
         srl_notification_list.finishRefresh();
         srl_notification_list.finishLoadMore();
+        pageNum = pageNo;
         // A load-more page shorter than 10 items is taken as the last page.
         if ((list.size() < 10) && !isRefresh) {
             srl_notification_list.finishLoadMore();
