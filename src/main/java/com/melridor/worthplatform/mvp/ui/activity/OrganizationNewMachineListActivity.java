@@ -299,6 +299,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
     private void searchMachine() {
         // searchList is cleared before the empty check, so an empty query still drops the earlier
         // results from that list.
+        List<MyMachineBean> currentData = new ArrayList<>(myMachineAdapter.getData());
         searchList.clear();
         if (TextUtils.isEmpty(et_machine_search.getText())) {
             TipUtils.makeText(this, "搜索内容不能为空");
@@ -313,7 +314,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         et_machine_search.setText("");
         et_machine_search.setHint("");
         String searchContent = tv_search_content.getText().toString();
-        for (MyMachineBean itemData : myMachineAdapter.getData()) {
+        for (MyMachineBean itemData : currentData) {
             // This is a substring match on the serial number; a null sn would throw here.
             if (itemData.getSn().contains(searchContent)) {
                 searchList.add(itemData);
@@ -483,7 +484,6 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
      * order, so "9" sorts after "10" unless the serials have equal length.
      */
     private void filterSearch() {
-        filterList.clear();
         String startNumber = et_start_machine_number.getText().toString();
         String endNumber = et_end_machine_number.getText().toString();
         List<MyMachineBean> tempList;
@@ -493,6 +493,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
             iv_machine_filter_hint.setVisibility(View.GONE);
         } else {
             iv_machine_filter_hint.setVisibility(View.VISIBLE);
+            filterList.clear();
             // Filters the search result when a search is active, and the full list otherwise.
             if (searchList.size() == 0 && searchKey.equals("")) {
                 tempList = myMachineBeanList;
