@@ -41,6 +41,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData;
     }
 
+    /** Drops the data, so nothing is drawn. */
+    public void clear() {
+        mData = null;
+        invalidate();
+    }
+
     public XAxis getXAxis() {
         return mXAxis;
     }

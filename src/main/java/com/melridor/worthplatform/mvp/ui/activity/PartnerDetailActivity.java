@@ -654,6 +654,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         ArrayList<Entry> values = new ArrayList<>();
         int size = result.size();
         if (size == 0) {
+            mClientChart.clear();
             return;
         }
         for (int i = 0; i < size; i++) {
@@ -704,6 +705,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         ArrayList<Entry> values = new ArrayList<>();
         int size = result.size();
         if (size == 0) {
+            mRecommendChart.clear();
             return;
         }
         for (int i = 0; i < size; i++) {
@@ -750,6 +752,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         ArrayList<Entry> values = new ArrayList<>();
         int size = result.size();
         if (size == 0) {
+            mRecommendChartWp.clear();
             return;
         }
         for (int i = 0; i < size; i++) {
