@@ -103,6 +103,10 @@ public class PartnerVoiceContributeActivity extends MyBaseActivity<PartnerVoiceC
     @Override
     public void initData(Bundle savedInstanceState) {
 
+        if (savedInstanceState != null && savedInstanceState.getString("temp_file_path") != null) {
+            tempFile = new File(savedInstanceState.getString("temp_file_path"));
+        }
+
         rv_image_list = findViewById(R.id.rv_image_list);
 
         commonTitleLayout = findViewById(R.id.common_title_view);
@@ -197,6 +201,14 @@ public class PartnerVoiceContributeActivity extends MyBaseActivity<PartnerVoiceC
         };
 
         picPopupWindow = new PopSelectPic(PartnerVoiceContributeActivity.this,popClickListener,getWindow());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("temp_file_path", tempFile.getAbsolutePath());
+        }
     }
 
     @Override
