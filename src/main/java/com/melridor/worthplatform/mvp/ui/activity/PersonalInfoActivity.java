@@ -156,7 +156,18 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("temp_file_path") != null) {
+            tempFile = new File(savedInstanceState.getString("temp_file_path"));
+        }
         bindViews();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("temp_file_path", tempFile.getPath());
+        }
     }
 
     @Override
