@@ -106,7 +106,9 @@ public class PoiItemActivity extends MyBaseActivity {
                 // shown.
                 hideLoading();
                 mAdapter.getData().clear();
-                mAdapter.addData(poiResult.getPois());
+                if (poiResult != null && poiResult.getPois() != null) {
+                    mAdapter.addData(poiResult.getPois());
+                }
                 mAdapter.notifyDataSetChanged();
             }
 
