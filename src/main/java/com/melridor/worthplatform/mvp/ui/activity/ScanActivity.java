@@ -81,13 +81,13 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements ScanC
             // Spotting stops before the activity finishes, so no further results arrive.
             mQRCodeView.stopSpot();
             int num=result.indexOf("=");
-            int num1=result.indexOf("&");
+            int num1=result.indexOf("&", num + 1);
             // 没有后续参数时取到结尾
             if (num1 < 0) {
                 num1 = result.length();
             }
             Intent intent=new Intent(ScanActivity.this,RegisterActivity.class);
-            // The value runs from just after the first '=' up to the first '&'. For example,
+            // The value runs from just after the first '=' up to the next '&'. For example,
             // "a?referKey=AB12&x=1" gives "AB12". With no '=', num is -1 and the value starts at
             // index 0.
             intent.putExtra("scanCodeResult",result.substring(num+1,num1));
@@ -123,5 +123,12 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements ScanC
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mQRCodeView.stopCamera();
+        mQRCodeView.onDestroy();
+        super.onDestroy();
     }
 }
