@@ -1,6 +1,7 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -36,6 +37,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
     private String url, id;
     private Handler mhandle;
     private View view_blank;
+    private String webHost;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -100,6 +102,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
                 mhandle.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isTrustedPage()) return;
                         mPresenter.getActivityAuth(param1,id);
                     }
                 });
@@ -112,6 +115,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
                 mhandle.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isTrustedPage()) return;
                         mPresenter.getActivityAuths(param1,param2);
                     }
                 });
@@ -201,6 +205,12 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
             id = getIntent().getExtras().getString("web_id_key");
             header.put("id", id + "");
         }
+        webHost = url == null ? null : Uri.parse(url).getHost();
         wv_web.loadUrl(url, header);
+    }
+
+    private boolean isTrustedPage() {
+        String current = wv_web.getUrl();
+        return current != null && webHost != null && webHost.equals(Uri.parse(current).getHost());
     }
 }
