@@ -122,9 +122,10 @@ public class WecharAccessActivity extends BaseRefreshLoadmorAct<WecharAccessPres
                 }
                 SoftInputUtil.hideSoftInput(this, etSearch);
 
-                // pageNo is not reset here, unlike the pickers, so a search made after paging asks
-                // for the current page rather than page 1.
+                // pageNo is reset here, like the pickers, so a search made after paging asks
+                // for page 1 rather than the current page.
                 mBusinessLike = etSearch.getText().toString();
+                pageNo = 1;
                 loadMoreData();
                 return true;
 
