@@ -123,7 +123,7 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
                 mMoney = Double.parseDouble(mEditActivityWithdrawalsAmountOfMoney.getText().toString());
                 // The amount is checked against the balance again at submit time. The balance may
                 // have changed after the watcher last compared it.
-                if (mMoney > myBalanceBean) {
+                if (mMoney > Double.parseDouble(String.valueOf(myBalanceBean))) {
                     Toast.makeText(this, "已超过最大余额", Toast.LENGTH_SHORT).show();
                 } else if (mMoney == 0) {
                     Toast.makeText(this, "提现金额应大于0元", Toast.LENGTH_SHORT).show();
@@ -205,7 +205,7 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
      * disabled button mean the amount is over the balance.
      */
     private void compareMoney(String money) {
-        if (Double.valueOf(money) > myBalanceBean) {
+        if (Double.valueOf(money) > Double.parseDouble(String.valueOf(myBalanceBean))) {
             mTvActivityWithdrawalsDrawCashMoney.setTextColor(Color.RED);
             mTvActivityWithdrawalsDrawCashMoney.setText("已超过最大金额");
             mTvActivityWithdrawalsGoWithdrawals.setEnabled(false);
