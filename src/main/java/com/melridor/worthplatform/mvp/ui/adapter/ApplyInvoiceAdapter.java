@@ -11,13 +11,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.mvp.model.entity.PreApplyInvoiceBean;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ApplyInvoiceAdapter extends BaseQuickAdapter<PreApplyInvoiceBean, BaseViewHolder> {
 
   ApplyInvoiceListener listener;
   List<BaseViewHolder> baseViewHolderList;
   private boolean isSelect = false;
+  private final Set<PreApplyInvoiceBean> selectedItems = new HashSet<>();
 
   public ApplyInvoiceAdapter(int layoutResId, @Nullable List<PreApplyInvoiceBean> data, ApplyInvoiceListener listener) {
     super(layoutResId, data);
@@ -34,6 +37,10 @@ public class ApplyInvoiceAdapter extends BaseQuickAdapter<PreApplyInvoiceBean, B
     } else {
       this.isSelect = true;
     }
+    selectedItems.clear();
+    if (this.isSelect) {
+      selectedItems.addAll(getData());
+    }
     notifyDataSetChanged();
     this.listener.onAllValueChange(getData(),isSelect);
   }
@@ -41,9 +48,9 @@ public class ApplyInvoiceAdapter extends BaseQuickAdapter<PreApplyInvoiceBean, B
   @Override
   protected void convert(BaseViewHolder helper, PreApplyInvoiceBean item) {
     ImageView cb_check = helper.getView(R.id.cb_check);
-    // Every bind resets the checkbox from the shared flag, so single-row selections are lost when
-    // a row is rebound or scrolled.
-    if (isSelect) {
+    // Every bind restores the checkbox from the per-item selection, so single-row selections
+    // survive when a row is rebound or scrolled.
+    if (selectedItems.contains(item)) {
       cb_check.setSelected(true);
     } else {
       cb_check.setSelected(false);
@@ -51,12 +58,14 @@ public class ApplyInvoiceAdapter extends BaseQuickAdapter<PreApplyInvoiceBean, B
     cb_check.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        // Tapping toggles only the view's selected state; the listener gets the item and must
-        // track the selection itself.
+        // Tapping toggles the view's selected state and the adapter's per-item record; the
+        // listener gets the item and must track the selection itself.
         if (cb_check.isSelected()) {
           cb_check.setSelected(false);
+          selectedItems.remove(item);
         } else {
           cb_check.setSelected(true);
+          selectedItems.add(item);
         }
         listener.onValueChange(item);
       }
