@@ -30,7 +30,9 @@ public class CommunityFragmentAdapter extends FragmentStatePagerAdapter {
     public void update(List<CommunityMenu> communityMenuList) {
         if (this.communityMenuList != null && this.communityMenuList.size() > 0) {
 
-            this.communityMenuList.clear();
+            if (this.communityMenuList != communityMenuList) {
+                this.communityMenuList.clear();
+            }
 
             fragments.clear();
 
