@@ -57,10 +57,13 @@ public class IncreasesMachineRecordsAdapter extends BaseQuickAdapter<AddMachineR
             helper.setImageResource(R.id.iv_photo,R.mipmap.icon_mpos_def);
 
         }
-        // Runs after the placeholder is set, so the type icon stays visible until the remote image
-        // loads or if loading fails.
+        // Runs after the type icon is set and passes it on as placeholder and error drawable, so it
+        // stays visible until the remote image loads or if loading fails.
+        ImageView photo = helper.getView(R.id.iv_photo);
         Glide.with(mContext)
                 .load(item.getIconMini())
-                .into((ImageView) helper.getView(R.id.iv_photo));
+                .placeholder(photo.getDrawable())
+                .error(photo.getDrawable())
+                .into(photo);
     }
 }
