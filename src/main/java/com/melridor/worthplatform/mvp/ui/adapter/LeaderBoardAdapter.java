@@ -24,8 +24,7 @@ public class LeaderBoardAdapter extends BaseQuickAdapter<LeaderBoardBean, BaseVi
 
     public LeaderBoardAdapter(int layoutResId, @Nullable List<LeaderBoardBean> data) {
         super(layoutResId, data);
-        // Keeps the list passed in; the null/empty check below reads this reference, not the
-        // adapter's current data.
+        // Keeps the list passed in; the null/empty check below reads the adapter's current data.
         leaderBoardBeanList = data;
     }
 
@@ -39,9 +38,9 @@ public class LeaderBoardAdapter extends BaseQuickAdapter<LeaderBoardBean, BaseVi
         TextView tvItemLeaderNum = helper.getView(R.id.tv_item_leader_num);
         TextView tvItemLeaderName = helper.getView(R.id.tv_item_leader_name);
         TextView tvItemLeaderCount = helper.getView(R.id.tv_item_leader_count);
-        // When the constructor list was null or empty, nothing is bound, so name and count stay as
-        // they were in the layout.
-        if (leaderBoardBeanList !=null && leaderBoardBeanList.size()!=0){
+        // When the adapter's current data is null or empty, nothing is bound, so name and count stay
+        // as they were in the layout.
+        if (getData() !=null && getData().size()!=0){
 
 
             // Rank comes from indexOf, which finds the first equal item; duplicate equal beans
