@@ -111,12 +111,11 @@ public class MachineTypeAdapter extends BaseQuickAdapter<MachineTypeBean, BaseVi
     }
 
     /**
-     * Loops over 0..size-1, which matches the keys only while every position from 0 up has been
-     * bound.
+     * Refreshes every child adapter that has been created, whatever position it is keyed by.
      */
     public void updataAllChildAdapeter() {
-        for (int i = 0; i < mChildrenAdapters.size(); i++) {
-            updataChildAdapeter(i);
+        for (BaseQuickAdapter childAdapter : mChildrenAdapters.values()) {
+            childAdapter.notifyDataSetChanged();
         }
     }
 
