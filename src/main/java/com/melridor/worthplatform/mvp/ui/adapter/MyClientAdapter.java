@@ -39,14 +39,15 @@ public class MyClientAdapter extends BaseQuickAdapter<MyClientListBean, BaseView
         // indexOf finds the first element equal to this bean, so duplicates share the rank of the
         // first one, and the lookup costs a linear scan per bind.
         int index= getData().indexOf(bean);
-        // Only the first three rows set the leader image. Rows from index 3 on leave it untouched,
-        // so a recycled view can keep a medal from an earlier row.
+        // Only the first three rows show a leader image. Rows from index 3 on clear it.
         if(index==0){
             ivLeader.setImageResource(R.mipmap.img_list_first);
         }else if(index==1){
             ivLeader.setImageResource(R.mipmap.img_list_second);
         }else if(index==2){
             ivLeader.setImageResource(R.mipmap.img_list_thirdly);
+        }else{
+            ivLeader.setImageDrawable(null);
         }
 
         tvPartnerName.setText(bean.getFullName());
