@@ -53,8 +53,8 @@ public class MyPartnerAdapter extends BaseQuickAdapter<MyPartnerListBean, BaseVi
         tvPartnerMoney.setText(decimalFormat.format(bean.getMoneyCount()));
         tvPartnerMonth.setText("本月商户交易额");
 
-        // The rank medal applies only to indices 0 to 2. Later rows leave the image untouched, so
-        // recycled holders can show a stale medal.
+        // The rank medal applies only to indices 0 to 2. Later rows clear the image, so
+        // recycled holders do not show a stale medal.
         int index= getData().indexOf(bean);
         if(index==0){
             ivLeader.setImageResource(R.mipmap.img_list_first);
@@ -62,6 +62,8 @@ public class MyPartnerAdapter extends BaseQuickAdapter<MyPartnerListBean, BaseVi
             ivLeader.setImageResource(R.mipmap.img_list_second);
         }else if(index==2){
             ivLeader.setImageResource(R.mipmap.img_list_thirdly);
+        }else {
+            ivLeader.setImageDrawable(null);
         }
 
         // Flag 1 shows the A label and 2 shows the B label. A flag of 0 or any other value hides
