@@ -69,6 +69,7 @@ public class TransferMerchantAdapter extends RecyclerView.Adapter<TransferMercha
         }else{
             // The check state is restored from mCheckStates before the new listener is attached,
             // so the old listener never sees this restore.
+            holder.cbItemTransferMerchant.setOnCheckedChangeListener(null);
             holder.cbItemTransferMerchant.setChecked(mCheckStates.get(position,false));
 
             holder.cbItemTransferMerchant.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
