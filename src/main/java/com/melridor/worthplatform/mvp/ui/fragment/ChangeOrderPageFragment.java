@@ -87,11 +87,10 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
             pageNo = 1;
             isLoadMore = false;
         });
-        // pageNo is raised before the request, so a failed load-more leaves it one page ahead.
+        // Load-more asks for the next page, and pageNo moves forward only when that page arrives.
         srl_order_list.setOnLoadMoreListener(refreshLayout -> {
             isLoadMore = true;
-            pageNo++;
-            mPresenter.getOrderList(mType, pageNo, pageSize);
+            mPresenter.getOrderList(mType, pageNo + 1, pageSize);
         });
         return view;
     }
@@ -146,8 +145,10 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
                 changeBindListAdapter.setEmptyView(emptyView);
                 changeBindListAdapter.setOnItemClickListener((adapter, view, position) -> {
                     Bundle bundle = new Bundle();
-                    // Positions here include the header rows, so the bean at that position can be
-                    // a header; its getId() is passed as it is.
+                    // Positions here include the header rows, so a tap on a header opens nothing.
+                    if (allChangeBindBean.get(position).isHeader) {
+                        return;
+                    }
                     bundle.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, allChangeBindBean.get(position).getId());
                     ARouter.getInstance().build("/activity/change_bind_detail").with(bundle).navigation();
                 });
@@ -193,6 +194,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         if (data == null) {
             return;
         }
+        this.pageNo = pageNo;
         int offsetIndex = 0;
         if (pageNo == 1) {
             offsetIndex = 0;
@@ -252,6 +254,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         if (data == null) {
             return;
         }
+        this.pageNo = pageNo;
         int offsetIndex = 0;
         if (pageNo == 1) {
             //清空数据，重更新数据
