@@ -73,8 +73,8 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
         dataInfoAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is raised before the request and is never lowered on failure, so a retry
-                // after loadMoreFail asks for the next page.
+                // pageNo is raised before the request and lowered again in loadMoreFail, so a retry
+                // asks for the same page.
                 pageNo++;
                 isLoadMore = true;
                 mPresenter.getPartnerEveryDayDataList(pageNo, pageSize);
@@ -138,6 +138,9 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
 
     @Override
     public void loadMoreFail() {
+        if (isLoadMore && pageNo > 1) {
+            pageNo--;
+        }
         dataInfoAdapter.loadMoreFail();
     }
 }
