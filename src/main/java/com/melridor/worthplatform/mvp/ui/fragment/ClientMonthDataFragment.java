@@ -73,8 +73,8 @@ public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPrese
         dataInfoAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is raised before the request and is never lowered on failure, so a retry
-                // after loadMoreFail asks for the next page.
+                // pageNo is raised before the request and is lowered again in loadMoreFail, so a
+                // retry asks for the same page.
                 pageNo++;
                 isLoadMore = true;
                 mPresenter.getPartnerEveryMonthDataList(pageNo, pageSize);
@@ -136,6 +136,9 @@ public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPrese
 
     @Override
     public void loadMoreFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         dataInfoAdapter.loadMoreFail();
     }
 }
