@@ -85,13 +85,14 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         // headers, because pageNo comes back as 1.
         srl_order_list.setOnRefreshListener(refreshLayout -> {
             coinListBeans.clear();
+            coinListAdapter.notifyDataSetChanged();
             pageNo = 1;
             isLoadMore = false;
             mPresenter.getCoinList(type, pageNo, pageSize);
         });
         srl_order_list.setOnLoadMoreListener(refreshLayout -> {
-            // pageNo is raised before the request and is not rolled back here if the page returns
-            // null.
+            // pageNo is raised before the request and is rolled back in setCoinData if the page
+            // returns null.
             pageNo = pageNo + 1;
             isLoadMore = true;
             mPresenter.getCoinList(type, pageNo, pageSize);
@@ -136,7 +137,12 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         }
         // The spinner is stopped before the null check so a failed or empty reply still ends the
         // refresh or load-more animation.
-        if (coinData == null) return;
+        if (coinData == null) {
+            if (isLoadMore) {
+                this.pageNo = this.pageNo - 1;
+            }
+            return;
+        }
         int index = 0;
         // Page 1 replaces the whole list and forgets known months. Later pages append, and index
         // marks where this page's rows start before any headers go in.
