@@ -685,6 +685,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             newMerchants.setText("0");//新增商户
             lastMonthMerchantTurnover.setText("0.00");//上月商户交易额
             theYield.setText("0%");//收益
+            tv_data_money.setText("0.00");
+            tv_home_performance_active.setText("0");
             rl_home_message.setVisibility(View.GONE);
         }
     }
