@@ -46,7 +46,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     private List<MyMachineBean> allBeanList = new ArrayList<>();
     private List<MyMachineBean> searchList = new ArrayList<>();
     private List<MyMachineBean> filterList = new ArrayList<>();
-    private static String machineType;    //机具类型
+    private String machineType;    //机具类型
     private String searchKey = "";
     private MyMachineAdapter myMachineAdapter;
     private MyMachineBean selectBean;
@@ -55,9 +55,10 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
 
     public static MachineActiveListFragment newInstance(String requestType) {
         MachineActiveListFragment fragment = new MachineActiveListFragment();
-        // machineType is static, so every instance shares the last value passed here; creating a
-        // second fragment changes what the first one requests on its next load.
-        MachineActiveListFragment.machineType = requestType;
+        // machineType is kept in the arguments so each instance keeps its own value.
+        Bundle args = new Bundle();
+        args.putString("machine_type", requestType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -87,10 +88,13 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     public void initData(Bundle savedInstanceState) {
         // The list is requested before the adapter exists; the result arrives asynchronously
         // through setListData, which needs myMachineAdapter to be set by then.
+        if (getArguments() != null) {
+            machineType = getArguments().getString("machine_type");
+        }
         mPresenter.getMachineList(1, 2, machineType);
         rv_machine_active_list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // The adapter is given allBeanList itself, so clearing and refilling that list in
-        // setListData updates what is shown without calling setNewData.
+        // The adapter is given allBeanList itself; setListData points it back there after a search
+        // or filter.
         myMachineAdapter = new MyMachineAdapter(R.layout.item_machine_list, allBeanList);
         rv_machine_active_list.setAdapter(myMachineAdapter);
 
@@ -165,9 +169,8 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
                     myMachineAdapter.setCopyTextVisible(position);
                     break;
             }
-            // Returning false lets the long press continue to other handlers instead of consuming
-            // it.
-            return false;
+            // Returning true consumes the long press so no click follows it.
+            return true;
         });
 
     }
@@ -225,7 +228,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
             allBeanList.clear();
             allBeanList.addAll(dataList);
         }
-        myMachineAdapter.notifyDataSetChanged();
+        myMachineAdapter.setNewData(allBeanList);
         if (changeListener != null) {
             changeListener.onMachineLoadDone(dataList);
         }
@@ -240,9 +243,10 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
 
     /*搜索 sn*/
     public void searchMachine(String key) {
+        List<MyMachineBean> source = new ArrayList<>(myMachineAdapter.getData());
         searchList.clear();
         searchKey = key;
-        for (MyMachineBean bean : myMachineAdapter.getData()) {
+        for (MyMachineBean bean : source) {
             String machineNo = bean.getSn();
             if (machineNo.contains(key)) {
                 searchList.add(bean);
@@ -259,10 +263,11 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     public void updateList() {
-        // Clears the search so the next status filter starts from the full list; searchKey is left
-        // as it was.
+        // Clears the search so the next status filter starts from the full list; searchKey is
+        // cleared as well.
         mPresenter.getMachineList(1, 2, machineType);
         searchList.clear();
+        searchKey = "";
     }
 
     /*重置数据状态*/
@@ -294,9 +299,8 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
         // search is active, else everything.
         filterList.clear();
         if (statusList.size() == 0) {
-            // Only maxSn is checked; a lone minSn with an empty maxSn takes the range branch and
-            // matches nothing, since no non-empty serial compares at or below "".
-            if (maxSn.equals("") && maxSn.equals("")) {//显示全部数据/显示搜索的数据
+            // A lone minSn with an empty maxSn takes the range branch with no upper bound.
+            if (minSn.equals("") && maxSn.equals("")) {//显示全部数据/显示搜索的数据
                 myMachineAdapter.setNewData((searchList.size() == 0 && searchKey.equals("")) ? allBeanList : searchList);
                 myMachineAdapter.notifyDataSetChanged();
                 if (changeListener != null) {
@@ -311,7 +315,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
                     // The range check is lexicographic, so serials of different lengths may not
                     // sort numerically; for example "9" falls outside "10" to "20" even though 9
                     // is less than 10.
-                    if (minSn.compareTo(sn) <= 0 && maxSn.compareTo(sn) >= 0) {
+                    if (minSn.compareTo(sn) <= 0 && (maxSn.equals("") || maxSn.compareTo(sn) >= 0)) {
                         filterList.add(machineBean);
                     }
                 }
@@ -327,6 +331,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
             // setListData, and the local search is dropped.
             mPresenter.getMachineLists(1, 2, machineType, minSn, maxSn, statusList);
             searchList.clear();
+            searchKey = "";
         }
 
     }
