@@ -37,10 +37,9 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
         implements MachineNotActiveContract.View {
 
   /**
-   * Static, so every instance reads the type passed to the most recent newInstance call, and the
-   * value outlives the fragment.
+   * Per instance, so each fragment keeps the type passed to its own newInstance call.
    */
-  private static String machineType;
+  private String machineType;
 
   private OnMachineNumChangeListener changeListener;
 
@@ -69,7 +68,9 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
 
   public static MachineNotActiveFragment newInstance(String machineType) {
     MachineNotActiveFragment fragment = new MachineNotActiveFragment();
-    MachineNotActiveFragment.machineType = machineType;
+    Bundle args = new Bundle();
+    args.putString("machine_type", machineType);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -98,6 +99,9 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
 
     // Loads the list; setAdapterData runs right after, so the adapter exists before any list data
     // arrives through setListData.
+    if (getArguments() != null) {
+      machineType = getArguments().getString("machine_type");
+    }
     mPresenter.getMachineList(2, 2, machineType);
 
     setAdapterData();
@@ -209,7 +213,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
         case R.id.rl_notification_content:
         case R.id.rl_sn_container:
           // Long press on the row or the SN area shows the copy prompt for that row; returning
-          // false leaves the event unconsumed.
+          // true consumes it so no click follows.
           myMachineAdapter.setCopyTextVisible(position);
           break;
 
@@ -217,7 +221,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
           break;
 
       }
-      return false;
+      return true;
     });
 
     View headerView = LayoutInflater.from(getActivity())
@@ -265,7 +269,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
     // goes to the presenter.
     if (noteBeans.size() == 0) {
       // 没有数据,直接显示搜索的结果
-      if (endSn.equals("") && endSn.equals("")) {
+      if (startSn.equals("") && endSn.equals("")) {
         // 重置数据
         if (searchList.size() != 0 || !searchKey.equals("")) {
           myMachineAdapter.setNewData(searchList);
@@ -291,14 +295,14 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
           // Keeps beans whose SN lies between startSn and endSn inclusive, compared as strings
           // character by character, so with startSn "A100" and endSn "A200", "A150" and "A1999"
           // both pass while "A99" does not.
-          if (startSn.compareTo(sn) <= 0 && endSn.compareTo(sn) >= 0) {
+          if (startSn.compareTo(sn) <= 0 && (endSn.equals("") || endSn.compareTo(sn) >= 0)) {
             filterList.add(bean);
           }
         }
       } else {
         for (MyMachineBean bean : myMachineBeans) {
           String sn = bean.getSn();
-          if (startSn.compareTo(sn) <= 0 && endSn.compareTo(sn) >= 0) {
+          if (startSn.compareTo(sn) <= 0 && (endSn.equals("") || endSn.compareTo(sn) >= 0)) {
             filterList.add(bean);
           }
         }
@@ -315,6 +319,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
       // The cleared search result means the next local range filter or reset works on the full
       // list.
       searchList.clear();
+      searchKey = "";
     }
   }
 
@@ -325,7 +330,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
     if (new_data != null) {
       myMachineBeans.clear();
       myMachineBeans.addAll(new_data);
-      myMachineAdapter.notifyDataSetChanged();
+      myMachineAdapter.setNewData(myMachineBeans);
     }
 
     if (changeListener != null) {
@@ -377,17 +382,20 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
     // existing beans are left as they are.
     mPresenter.getMachineList(2, 1, machineType);
     searchList.clear();
+    searchKey = "";
     addBeans.clear();
+    myMachineAdapter.setNewData(myMachineBeans);
   }
 
   //模糊搜索
   public void searchMachine(String key) {
+    List<MyMachineBean> shown = new ArrayList<>(myMachineAdapter.getData());
     searchList.clear();
     LogUtils.debugInfo("搜索结果为：" + key);
     searchKey = key;
     // Searches what the adapter currently shows, so a search after a filter only looks within the
     // filtered rows.
-    for (MyMachineBean machine : myMachineAdapter.getData()) {
+    for (MyMachineBean machine : shown) {
       if (machine.getSn()
           .contains(key)) {
         searchList.add(machine);
