@@ -31,7 +31,7 @@ import java.util.List;
 import org.json.JSONException;
 
 /**
- * Paged list of notifications. pageNum tracks the last page requested, and isRefresh records
+ * Paged list of notifications. pageNum tracks the last page loaded, and isRefresh records
  * whether that request came from pull-to-refresh (true) or load-more (false). Pages hold 10 items.
  */
 public class NotificationListFragment extends MyBaseFragment<NotificationListFragmentPresenter> implements NotificationListFragmentContract.View {
@@ -76,12 +76,11 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
             pageNum = 1;
             mPresenter.getNotificationList(10, pageNum);
         });
-        // pageNum is raised before the request is sent and is not lowered if the request fails, so
-        // a failed load-more skips that page on the next try.
+        // The next page is requested, and pageNum only goes up once that page arrives, so a failed
+        // load-more asks for the same page on the next try.
         srl_notification_list.setOnLoadMoreListener(refreshLayout -> {
             isRefresh = false;
-            pageNum++;
-            mPresenter.getNotificationList(10, pageNum);
+            mPresenter.getNotificationList(10, pageNum + 1);
         });
         // The position indexes notificationBeanList directly, so the adapter must not hold extra
         // rows ahead of the data.
@@ -177,7 +176,12 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
             case 7: //进入到换绑详情里面
             case 8:
                 Bundle bundle7 = new Bundle();
-                bundle7.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                try {
+                    bundle7.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    break;
+                }
                 startActivity("/activity/change_bind_detail", bundle7);
                 break;
             case 9: //变更记录详情页面
@@ -204,8 +208,13 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 }
                 // Integer.valueOf throws NumberFormatException when orderId is empty, which
                 // happens when the JSON lookup failed. It also throws when the value is not a
-                // plain integer.
-                bundle11.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                // plain integer. Then no page is opened.
+                try {
+                    bundle11.putInt(RouterParamKeys.ChANGE_BIND_ID_KEY, Integer.valueOf(orderId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    break;
+                }
                 startActivity("/activity/change_bind_detail",bundle11);
                 break;
             case 14: //进入账单详情
@@ -290,6 +299,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         // the load.
         srl_notification_list.finishRefresh();
         srl_notification_list.finishLoadMore();
+        this.pageNum = pageNum;
         // A short page after load-more calls finishLoadMore again and does not disable further
         // loading. Only the total-size check below turns load-more off.
         if (list.size() < 10 && !isRefresh){
