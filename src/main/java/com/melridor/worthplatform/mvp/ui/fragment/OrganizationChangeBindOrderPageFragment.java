@@ -94,17 +94,14 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
 
         srl_order_list.setOnRefreshListener(refreshLayout -> {
             mPresenter.getBindOrderList(requestType == 1 ? UserEntity.getUser().getInstitutionId() : null, orderType == -1 ? null: orderType,1,pageSize);
-            // The list is cleared as soon as the refresh starts, while the request is still
-            // running; setChangeBindData with page 1 clears it again anyway.
-            allOrderBeans.clear();
+            // The list is kept until the response arrives; setChangeBindData with page 1 clears it.
             pageNo = 1;
             isLoadMore = false;
         });
         srl_order_list.setOnLoadMoreListener(refreshLayout -> {
-            // pageNo goes up before the request and is not rolled back if the load fails.
-            pageNo ++;
+            // The next page is requested; pageNo moves only when that page arrives.
             isLoadMore = true;
-            mPresenter.getBindOrderList(requestType == 1 ? UserEntity.getUser().getInstitutionId() : null, orderType == -1 ? null: orderType,pageNo,pageSize);
+            mPresenter.getBindOrderList(requestType == 1 ? UserEntity.getUser().getInstitutionId() : null, orderType == -1 ? null: orderType,pageNo + 1,pageSize);
         });
 
         orderAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -156,6 +153,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
         if (organizationOrderBeans == null){
             return;
         }
+        pageNo = page;
         int index1 = 0;
         // Page 1 replaces the list and forgets known months; later pages append and keep them, so
         // a month that spans two pages gets no second header.
