@@ -87,16 +87,14 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         mPresenter.getInOutOrderList(requestType, orderType, 1, pageSize);
         srl_order_list.setOnRefreshListener(refreshLayout -> {
             mPresenter.getInOutOrderList(requestType, orderType, 1, pageSize);
-            // Cleared as soon as the refresh starts; setData with page 1 clears it again.
-            allOrganizationOrderBeans.clear();
+            // The list is kept until the response arrives; setData with page 1 clears it.
             pageNo = 1;
             isLoadMore = false;
         });
         srl_order_list.setOnLoadMoreListener(refreshLayout -> {
-            // pageNo goes up before the request and is not rolled back if the load fails.
-            pageNo ++;
+            // The next page is requested; pageNo only advances when its batch arrives.
             isLoadMore = true;
-            mPresenter.getInOutOrderList(requestType, orderType, pageNo, pageSize);
+            mPresenter.getInOutOrderList(requestType, orderType, pageNo + 1, pageSize);
         });
 
         orderAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -149,6 +147,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         if (organizationOrderBeans == null){
             return;
         }
+        pageNo = page;
         int index1 = 0;
         // Page 1 replaces the list and forgets known months; later pages append and keep them.
         if (page ==1){
