@@ -86,14 +86,14 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
       // clears again when page 1 arrives.
       mPresenter.getChangeMachineOrderList(requestType, orderType, 1, pageSize);
       allOrganizationOrderBeans.clear();
+      orderAdapter.notifyDataSetChanged();
       pageNo = 1;
       isLoadMore = false;
     });
     srl_order_list.setOnLoadMoreListener(refreshLayout -> {
-      // pageNo is advanced before the request and is not rolled back if the load returns null.
-      pageNo += 1;
+      // The next page is requested; pageNo moves only when that page arrives.
       isLoadMore = true;
-      mPresenter.getChangeMachineOrderList(requestType, orderType, pageNo, pageSize);
+      mPresenter.getChangeMachineOrderList(requestType, orderType, pageNo + 1, pageSize);
     });
     orderAdapter.setOnItemClickListener((adapter, view, position) -> {
       // Positions index allOrganizationOrderBeans, which holds both month headers and orders;
@@ -146,6 +146,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
     if(data == null){
       return;
     }
+    this.pageNo = pageNo;
     int startIndex = 0;
     List<String> newHeaders = new ArrayList<>();
     // Page one replaces the whole list and forgets the known months; later pages append and
