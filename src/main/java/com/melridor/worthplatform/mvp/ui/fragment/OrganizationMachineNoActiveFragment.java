@@ -122,7 +122,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
           myMachineAdapter.setCopyTextVisible(position);
           break;
       }
-      return false;
+      return true;
     });
     View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.view_my_machine_header, null);
     View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.view_my_machine_footer, null);
@@ -168,9 +168,9 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
    */
   public void showSearchList(String startText, String endText) {
     filterList.clear();
-    if (endText.equals("") && endText.equals("")) {
-      // With no end text, the range filter is dropped and the current search result is shown, or
-      // the full list when no search is active.
+    if (startText.equals("") && endText.equals("")) {
+      // With no range, the filter is dropped and the current search result is shown, or the full
+      // list when no search is active.
       myMachineAdapter.setNewData(searchList.size() == 0 && searchKey.equals("") ? myMachineBeans : searchList);
       myMachineAdapter.notifyDataSetChanged();
       if (changeListener != null) {
@@ -185,7 +185,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
       String sn = machineBean.getSn();
       // SNs are compared as strings, so the range is lexicographic: with start "100" and end
       // "200", "1500" matches because it sorts between them.
-      if (startText.compareTo(sn) <= 0 && endText.compareTo(sn) >= 0) {
+      if (startText.compareTo(sn) <= 0 && (endText.equals("") || endText.compareTo(sn) >= 0)) {
         filterList.add(machineBean);
       }
     }
@@ -226,6 +226,8 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
     searchList.clear();
     addBeans.clear();
     myMachineBeans.clear();
+    myMachineAdapter.setNewData(myMachineBeans);
+    myMachineAdapter.notifyDataSetChanged();
     mPresenter.getMachineList(1, 2);
   }
 
