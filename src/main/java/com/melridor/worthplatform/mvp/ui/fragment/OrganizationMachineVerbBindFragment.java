@@ -165,8 +165,8 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
 
     @Override
     public void setListData(List<MyMachineBean> machineBeans) {
-        // An empty or null result leaves the previous list and fires no callback.
-        if(machineBeans == null || machineBeans.size() == 0){
+        // A null result leaves the previous list and fires no callback.
+        if(machineBeans == null){
             return;
         }
         myMachineBeans.clear();
@@ -194,12 +194,14 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
         mPresenter.getMachineList(2,1);
         searchList.clear();
         addBeans.clear();
+        myMachineAdapter.setNewData(myMachineBeans);
     }
 
     /**
-     * searchList is not cleared first, so repeated searches accumulate matches.
+     * searchList is cleared first, so each search shows only its own matches.
      */
     public void searchMachine(String sn) {
+        searchList.clear();
         for(MyMachineBean bean :myMachineBeans){
             if(bean.getSn().equals(sn)){
                 searchList.add(bean);
