@@ -131,6 +131,9 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
 
     @Override
     public void loadMoreFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         dataInfoAdapter.loadMoreFail();
     }
 }
