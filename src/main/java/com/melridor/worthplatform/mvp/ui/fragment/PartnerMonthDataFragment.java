@@ -125,6 +125,9 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
 
     @Override
     public void loadMoreFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         dataInfoAdapter.loadMoreFail();
     }
 
