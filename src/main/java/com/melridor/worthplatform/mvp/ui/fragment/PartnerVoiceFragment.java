@@ -111,9 +111,12 @@ public class PartnerVoiceFragment extends BaseFragment<PartnerVoicePresenter> im
                 // A refresh goes back to page 0; because loadMore is false, setCommunityModel then
                 // replaces the list.
                 pageNo = 0;
-                // Every request uses the id of the first menu model, so data must hold at least
-                // one entry.
-                mPresenter.getData(communityMenu.getId(), data.get(0).getId(), pageNo + "", pageSize + "", "1");
+                loadMore = false;
+                // Every request uses the id of the first menu model, so nothing is requested until
+                // data holds at least one entry.
+                if (communityMenu != null && data != null && !data.isEmpty()) {
+                    mPresenter.getData(communityMenu.getId(), data.get(0).getId(), pageNo + "", pageSize + "", "1");
+                }
                 // The spinner stops right after the request is sent, not when the data comes back.
                 mSmartrefreshlayout.finishRefresh();
             }
@@ -122,11 +125,14 @@ public class PartnerVoiceFragment extends BaseFragment<PartnerVoicePresenter> im
         mSmartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // With pageSize 10, the first load-more asks for page 1, which is rows 11 to 20.
-                pageNo++;
-                // This marks the next result as an append; setCommunityModel clears the flag.
-                loadMore = true;
-                mPresenter.getData(communityMenu.getId(), data.get(0).getId(), pageNo + "", pageSize + "", "1");
+                if (communityMenu != null && data != null && !data.isEmpty()) {
+                    // With pageSize 10, the first load-more asks for page 1, which is rows 11 to 20.
+                    // pageNo goes up only when that page arrives, so a failed load-more asks for the
+                    // same page again.
+                    // This marks the next result as an append; setCommunityModel clears the flag.
+                    loadMore = true;
+                    mPresenter.getData(communityMenu.getId(), data.get(0).getId(), (pageNo + 1) + "", pageSize + "", "1");
+                }
                 mSmartrefreshlayout.finishLoadMore();
             }
         });
@@ -179,7 +185,9 @@ public class PartnerVoiceFragment extends BaseFragment<PartnerVoicePresenter> im
         this.data.addAll(data);
         // The first page of articles loads only after the menu models arrive, with the current
         // pageNo, which is 0 on first load.
-        mPresenter.getData(communityMenu.getId(), this.data.get(0).getId(), pageNo + "", pageSize + "", "1");
+        if (!this.data.isEmpty()) {
+            mPresenter.getData(communityMenu.getId(), this.data.get(0).getId(), pageNo + "", pageSize + "", "1");
+        }
     }
 
     @Override
@@ -188,6 +196,7 @@ public class PartnerVoiceFragment extends BaseFragment<PartnerVoicePresenter> im
         // into view, replaces the list.
         if (loadMore) {
             loadMore = false;
+            pageNo++;
         } else {
             if (communityModelBeans != null && communityModelBeans.size() > 0) {
                 communityModelBeans.clear();
@@ -201,9 +210,11 @@ public class PartnerVoiceFragment extends BaseFragment<PartnerVoicePresenter> im
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // When the fragment is shown again, it reloads the current pageNo, not page 0. Because
+        // When the fragment is shown again, it reloads from page 0. Because
         // loadMore is false, that page replaces the list.
-        if (!isHidden()) { //重新显示时刷新数据
+        if (!isHidden() && communityMenu != null && data != null && !data.isEmpty()) { //重新显示时刷新数据
+            pageNo = 0;
+            loadMore = false;
             mPresenter.getData(communityMenu.getId(), data.get(0).getId(), pageNo + "", pageSize + "", "1");
         }
 
@@ -218,10 +229,11 @@ public class PartnerVoiceFragment extends BaseFragment<PartnerVoicePresenter> im
         @Override
         protected void convert(BaseViewHolder helper, CommunityModelBean item) {
 
-            // Only the first picture is shown; items without pictures keep whatever image the
-            // reused view held before.
+            // Only the first picture is shown; items without pictures have the image cleared.
             if (item.getPicUrlJson().size() > 0) {
                 Glide.with(getContext()).load(item.getPicUrlJson().get(0).getPicUrl()).into((ImageView) helper.getView(R.id.pic));
+            } else {
+                Glide.with(getContext()).clear((ImageView) helper.getView(R.id.pic));
             }
             helper.setText(R.id.title, item.getTitle());
             helper.setText(R.id.clickNum, item.getClickNum());
