@@ -533,9 +533,10 @@ public class PerformanceTrendPageFragment extends MyBaseFragment<PerformanceTren
 
         int size = customerData.size();
 
-        // An empty reply leaves the chart's previous data in place, so the old line stays visible
-        // after switching to an empty period.
+        // An empty reply clears the chart's previous data, so no old line stays visible after
+        // switching to an empty period.
         if (size == 0) {
+            mClientChart.clear();
             return;
         }
 
@@ -611,6 +612,7 @@ public class PerformanceTrendPageFragment extends MyBaseFragment<PerformanceTren
         int size = recommendData.size();
 
         if (size == 0) {
+            mRecommendChart.clear();
             return;
         }
 
