@@ -539,9 +539,9 @@ public class PerformanceTrendTeamPageFragment extends MyBaseFragment<Performance
         ArrayList<Entry> values = new ArrayList<>();
 
         int size = list.size();
-        // An empty list returns before touching the chart, so the previous data set, if any, stays
-        // on screen.
+        // An empty list clears the chart, so no data set from a previous period stays on screen.
         if (size == 0) {
+            mClientChart.clear();
             return;
         }
         for (int i = 0; i < size; i++) {
@@ -605,6 +605,7 @@ public class PerformanceTrendTeamPageFragment extends MyBaseFragment<Performance
 
         int size = list.size();
         if (size == 0) {
+            mRecommendChart.clear();
             return;
         }
         for (int i = 0; i < size; i++) {
