@@ -63,7 +63,6 @@ public class PublicityMaterialFragment extends BaseFragment<PublicityMaterialPre
             mSmartrefreshlayout.finishRefresh();
         });
         mSmartrefreshlayout.setOnLoadMoreListener(refreshLayout -> {
-            pageNo++;
             loadPage(true);
             mSmartrefreshlayout.finishLoadMore();
         });
@@ -79,6 +78,8 @@ public class PublicityMaterialFragment extends BaseFragment<PublicityMaterialPre
             protected void convert(BaseViewHolder helper, CommunityModelBean item) {
                 if (item.getPicUrlJson() != null && item.getPicUrlJson().size() > 0) {
                     Glide.with(PublicityMaterialFragment.this).load(item.getPicUrlJson().get(0).getPicUrl()).into((ImageView) helper.getView(R.id.pic));
+                } else {
+                    Glide.with(PublicityMaterialFragment.this).clear((ImageView) helper.getView(R.id.pic));
                 }
                 helper.setText(R.id.title, item.getTitle());
                 helper.setText(R.id.clickNum, item.getClickNum());
@@ -99,14 +100,14 @@ public class PublicityMaterialFragment extends BaseFragment<PublicityMaterialPre
     }
 
     /**
-     * 第一页替换列表 (setCommunityModel), 加载更多追加 (setCommunityModels)
+     * 第一页替换列表 (setCommunityModel), 加载更多取下一页追加 (setCommunityModels); pageNo 在页到了之后才加一, 失败的页下次再取
      */
     private void loadPage(boolean more) {
         if (communityMenu == null || menuModels.size() == 0) {
             return;
         }
         if (more) {
-            mPresenter.getCommunityModels(communityMenu.getId(), menuModels.get(0).getId(), pageNo + "", pageSize + "", "1");
+            mPresenter.getCommunityModels(communityMenu.getId(), menuModels.get(0).getId(), (pageNo + 1) + "", pageSize + "", "1");
         } else {
             mPresenter.getCommunityModel(communityMenu.getId(), menuModels.get(0).getId(), pageNo + "", pageSize + "", "1");
         }
@@ -134,6 +135,7 @@ public class PublicityMaterialFragment extends BaseFragment<PublicityMaterialPre
 
     @Override
     public void setCommunityModels(List<CommunityModelBean> data) {
+        pageNo++;
         communityModelBeans.addAll(data);
         materialAdapter.notifyDataSetChanged();
     }
