@@ -37,6 +37,7 @@ public class WorthInterviewFragment extends BaseFragment<WorthInterviewPresenter
     private SmartRefreshLayout mSmartrefreshlayout;
     private BaseQuickAdapter<CommunityModelBean, BaseViewHolder> interviewAdapter;
     private int pageNo;
+    private int requestedPage;
     private int pageSize = 10;
     private CommunityMenu communityMenu;
     private List<MenuModel> menuModels = new ArrayList<>();
@@ -58,13 +59,11 @@ public class WorthInterviewFragment extends BaseFragment<WorthInterviewPresenter
         recyclerView = view.findViewById(R.id.recyclerView);
         mSmartrefreshlayout = view.findViewById(R.id.smartrefreshlayout);
         mSmartrefreshlayout.setOnRefreshListener(refreshLayout -> {
-            pageNo = 0;
-            loadPage();
+            loadPage(0);
             mSmartrefreshlayout.finishRefresh();
         });
         mSmartrefreshlayout.setOnLoadMoreListener(refreshLayout -> {
-            pageNo++;
-            loadPage();
+            loadPage(pageNo + 1);
             mSmartrefreshlayout.finishLoadMore();
         });
         return view;
@@ -79,6 +78,8 @@ public class WorthInterviewFragment extends BaseFragment<WorthInterviewPresenter
             protected void convert(BaseViewHolder helper, CommunityModelBean item) {
                 if (item.getPicUrlJson() != null && item.getPicUrlJson().size() > 0) {
                     Glide.with(WorthInterviewFragment.this).load(item.getPicUrlJson().get(0).getPicUrl()).into((ImageView) helper.getView(R.id.pic));
+                } else {
+                    Glide.with(WorthInterviewFragment.this).clear((ImageView) helper.getView(R.id.pic));
                 }
                 helper.setText(R.id.title, item.getTitle());
                 helper.setText(R.id.clickNum, item.getClickNum());
@@ -99,13 +100,14 @@ public class WorthInterviewFragment extends BaseFragment<WorthInterviewPresenter
     }
 
     /**
-     * 第一页 (pageNo 0) 替换列表, 加载更多追加到列表后
+     * 第一页 (pageNo 0) 替换列表, 加载更多追加到列表后; pageNo 在页到了之后才改, 失败的页下次再取
      */
-    private void loadPage() {
+    private void loadPage(int page) {
         if (communityMenu == null || menuModels.size() == 0) {
             return;
         }
-        mPresenter.getData(communityMenu.getId(), menuModels.get(0).getId(), pageNo + "", pageSize + "", "1");
+        requestedPage = page;
+        mPresenter.getData(communityMenu.getId(), menuModels.get(0).getId(), page + "", pageSize + "", "1");
     }
 
     @Override
@@ -117,12 +119,12 @@ public class WorthInterviewFragment extends BaseFragment<WorthInterviewPresenter
     public void setMenuModel(List<MenuModel> data) {
         menuModels.clear();
         menuModels.addAll(data);
-        pageNo = 0;
-        loadPage();
+        loadPage(0);
     }
 
     @Override
     public void setCommunityModel(List<CommunityModelBean> data) {
+        pageNo = requestedPage;
         if (pageNo == 0) {
             communityModelBeans.clear();
         }
