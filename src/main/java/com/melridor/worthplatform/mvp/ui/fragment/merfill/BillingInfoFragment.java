@@ -903,12 +903,14 @@ public class BillingInfoFragment extends BaseFillinFragment {
                 // were when the picker was built.
                 pickerView = new OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
+                    // A city with no third level gives only the first two codes and names.
+                    boolean hasDistrict = options3 >= 0 && options3 < options3Items.size();
                     areaCode = options1Items.get(options1).getCode() + ","
-                            + options2Items.get(option2).getCode() + ","
-                            + options3Items.get(options3).getCode();
+                            + options2Items.get(option2).getCode()
+                            + (hasDistrict ? "," + options3Items.get(options3).getCode() : "");
                     String address = options1Items.get(options1).getPickerViewText() + ","
-                            + options2Items.get(option2).getPickerViewText() + ","
-                            + options3Items.get(options3).getPickerViewText();
+                            + options2Items.get(option2).getPickerViewText()
+                            + (hasDistrict ? "," + options3Items.get(options3).getPickerViewText() : "");
                     areaStr = address.trim();
 
                     // A new area clears the saved branch name and code, since the branch was
@@ -1101,10 +1103,11 @@ public class BillingInfoFragment extends BaseFillinFragment {
         //按 1920x1080 缩放图片
         Bitmap bitmap1 = ImageTools.ScalePicture(uploadImage, 1920, 1080);
         //进行质量压缩
-        ImageTools.compressBmpToFile(bitmap1, uploadImage);
+        String uploadPath = new File(mContext.getCacheDir(), System.currentTimeMillis() + ".jpg").getPath();
+        ImageTools.compressBmpToFile(bitmap1, uploadPath);
         // The bitmap is freed once it has been written, as only the file is uploaded.
         bitmap1.recycle();
-        ossHelper.ossUpload(AlyConfig.getMerchant(""), uploadImage, uploadTag, new AlyOssUpFileCallBack() {
+        ossHelper.ossUpload(AlyConfig.getMerchant(""), uploadPath, uploadTag, new AlyOssUpFileCallBack() {
             @Override
             public void Success(final String requestTag, final String fileUrl) {
                 LogUtils.debugInfo(requestTag + "  +  url =" + fileUrl);
