@@ -45,8 +45,8 @@ public class MachineSnSellectFragment extends BaseFillinFragment {
     private Button btn_machine_next;
     private EditText etSellect;
     /**
-     * Compared with mBoxBeans.size() in updataUiButton, but nothing here ever assigns it, so it
-     * stays 0 and the label never turns to "全部取消".
+     * Count of all loaded machines, recounted in updataUiButton and compared with
+     * mBoxBeans.size() there to choose between "全选" and "全部取消".
      */
     private int allSize = 0;//总数量
     private String searchText = "";
@@ -323,6 +323,10 @@ public class MachineSnSellectFragment extends BaseFillinFragment {
     public void updataUiButton() {
         // "全部取消" only when the selection equals allSize and allSize is not zero; with nothing
         // selected the next button is disabled.
+        allSize = 0;
+        for (MachineTypeBean bean : machineTypeBeans) {
+            allSize += bean.getMachineBeans().size();
+        }
         if (mBoxBeans.size() == allSize && allSize != 0) {
             tv_machine_select_all.setText("全部取消");
         } else {
