@@ -287,9 +287,11 @@ public class MerMachineOwnerFragment extends BaseFillinFragment {
             // the fields options1Items..options3Items at call time, not the lists passed in when
             // it was built.
             pickerView = new OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
-                // A third-level entry with an empty code falls back to the second-level code, so
-                // areaCode is never taken from an empty district code when the city has one.
-                if (!TextUtils.isEmpty(options3Items.get(options3).getCode())) {
+                // A missing third-level entry or one with an empty code falls back to the
+                // second-level code, so areaCode is never taken from an empty district code when
+                // the city has one.
+                boolean hasDistrict = options3 >= 0 && options3 < options3Items.size();
+                if (hasDistrict && !TextUtils.isEmpty(options3Items.get(options3).getCode())) {
                     areaCode = options3Items.get(options3).getCode();
                 } else {
                     areaCode = options2Items.get(option2).getCode();
@@ -298,7 +300,7 @@ public class MerMachineOwnerFragment extends BaseFillinFragment {
                 // around the commas.
                 areaStr = (options1Items.get(options1).getPickerViewText()
                         + "," + options2Items.get(option2).getPickerViewText()
-                        + "," + options3Items.get(options3).getPickerViewText()).trim();
+                        + (hasDistrict ? "," + options3Items.get(options3).getPickerViewText() : "")).trim();
                 tvSelecctAddr.setText(areaStr);
             })
                     .setTitleText("城市选择")
