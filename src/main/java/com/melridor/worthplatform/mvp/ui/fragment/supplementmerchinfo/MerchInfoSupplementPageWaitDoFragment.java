@@ -90,12 +90,13 @@ public class MerchInfoSupplementPageWaitDoFragment extends MyBaseFragment<MerchI
         // Pull-to-refresh restarts at page 1 and clears the shown list before the request returns.
         srl_order_list.setOnRefreshListener(refreshLayout -> {
             allBeans.clear();
+            merchInfoSupplementListAdapter.notifyDataSetChanged();
             pageNo = 1;
             isLoadMore = false;
             mPresenter.getAuditeResultList(orderStatus, pageNo, pageSize,type);
         });
-        // pageNo is advanced before the request and is not rolled back if it fails or returns
-        // null.
+        // pageNo is advanced before the request and rolled back in setAuditeResultList if it
+        // fails or returns null.
         srl_order_list.setOnLoadMoreListener(refreshLayout -> {
             pageNo++;
             isLoadMore = true;
@@ -158,8 +159,12 @@ public class MerchInfoSupplementPageWaitDoFragment extends MyBaseFragment<MerchI
         } else {
             srl_order_list.finishRefresh();
         }
-        // A null result only stops the spinner; the list and counts stay as they were.
+        // A null result stops the spinner and takes back a load-more page; the list and counts stay
+        // as they were.
         if (auditeResultListBeans == null) {
+            if (isLoadMore && pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         // Page 1 replaces the list, so a refresh response arriving after onResume cleared it does
@@ -191,6 +196,9 @@ public class MerchInfoSupplementPageWaitDoFragment extends MyBaseFragment<MerchI
     public void onResume() {
         super.onResume();
         allBeans.clear();
+        if (merchInfoSupplementListAdapter != null) {
+            merchInfoSupplementListAdapter.notifyDataSetChanged();
+        }
         pageNo = 1;
         isLoadMore = false;
         mPresenter.getAuditeResultList(orderStatus, pageNo, pageSize,type);
