@@ -60,8 +60,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
 
     //退出登录
     public void loginOut() {
-        // Loading is hidden only in onNext; the onError override just delegates, so an error does
-        // not run that step here.
+        // Loading is hidden in onNext on a delivered result and in onError on a network error.
         mRootView.showLoading();
         mModel.loginOut().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -107,6 +106,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
