@@ -51,8 +51,8 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.Model, S
     }
 
     public void setPayPwd(String mobile, String payPwd, String code, String reenterPwd) {
-        // Loading is shown before the request and hidden only in onNext; on an error that path
-        // does not run.
+        // Loading is shown before the request and hidden in onNext, or in onError on a network
+        // error.
         mRootView.showLoading();
         mModel.setPayPwd(mobile, payPwd, code, reenterPwd)
                 .subscribeOn(Schedulers.io())
@@ -74,6 +74,14 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.Model, S
                             // On failure the screen stays open with the server's message so the
                             // user can try again.
                             mRootView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
