@@ -99,6 +99,18 @@ public class RegisterActivityTest {
         assertTrue(TestSupport.logsIn(mobile, "b123456"));
     }
 
+    @Test
+    public void scannedInviteLinkWithAFlagBeforeTheCodeFillsTheCode() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        register.findViewById(R.id.iv_scan).performClick();
+        Intent scanIntent = TestSupport.nextStarted();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanIntent).setup().get();
+        scan.onScanQRCodeSuccess("http://example.invalid/page/invite?share&referKey=WP10001");
+        shadowOf(register).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        assertEquals("WP10001", text(register, R.id.et_invite_code));
+    }
+
     /** Until the agreement version has arrived a click only asks to retry; then the consent dialog shows. */
     private static void clickNextAndAgree(RegisterActivity register) {
         TestSupport.waitUntil(() -> {
