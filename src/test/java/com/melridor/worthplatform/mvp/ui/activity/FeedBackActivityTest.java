@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.List;
@@ -59,5 +60,19 @@ public class FeedBackActivityTest {
         assertEquals("新功能建议", stored.get("type").getAsString());
         assertEquals("希望增加夜间模式", stored.get("content").getAsString());
         assertEquals(kept, stored.get("picture").getAsString());
+    }
+
+    @Test
+    public void photoTakenWhileTheScreenWasRecreatedIsUploaded() throws Exception {
+        TestSupport.login();
+        ActivityController<FeedBackActivity> controller = Robolectric.buildActivity(FeedBackActivity.class).setup();
+        PersonalInfoActivityTest.openCamera(adapter(controller.get()).getFooterLayout());
+        FeedBackActivity feedback = controller.recreate().get();
+        Screens.camera(feedback);
+        TestSupport.waitUntil(() -> adapter(feedback).getData().size() == 1);
+    }
+
+    private static FeedBackImgListAdapter adapter(FeedBackActivity feedback) {
+        return (FeedBackImgListAdapter) ((RecyclerView) feedback.findViewById(R.id.rv_image_list)).getAdapter();
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
@@ -85,6 +86,23 @@ public class PersonalInfoActivityTest {
         TestSupport.waitUntil(() -> UserEntity.getUser().getIcon() != null);
         Object icon = ((Map<?, ?>) partners().getPartnerInfo(UserEntity.getToken()).blockingFirst().getData()).get("icon");
         assertEquals(icon, UserEntity.getUser().getIcon());
+    }
+
+    @Test
+    public void photoTakenWhileTheScreenWasRecreatedGoesToCropping() throws Exception {
+        TestSupport.login();
+        ActivityController<PersonalInfoActivity> controller = Robolectric.buildActivity(PersonalInfoActivity.class).setup();
+        openCamera(controller.get().findViewById(R.id.rl_personal_info_head));
+        PersonalInfoActivity info = controller.recreate().get();
+        Screens.camera(info);
+        assertEquals(ClipImageActivity.class.getName(), shadowOf(info).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** With the camera and storage allowed, taps the opener, then 拍照 in the popup. */
+    static void openCamera(View opener) throws Exception {
+        Screens.allowCamera();
+        opener.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.take_photo_tv).performClick();
     }
 
     /** With the camera and storage allowed, taps the opener, then 相册 in the popup, and picks a new picture there. */
