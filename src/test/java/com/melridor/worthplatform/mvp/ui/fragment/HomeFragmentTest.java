@@ -11,6 +11,7 @@ import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
 import com.melridor.worthplatform.mvp.ui.activity.MachinePurchaseActivity;
 import com.melridor.worthplatform.mvp.ui.activity.MainActivity;
+import com.melridor.worthplatform.mvp.ui.activity.SettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -98,6 +100,17 @@ public class HomeFragmentTest {
         main.findViewById(R.id.rl_home_purchase).performClick();
         Intent purchase = TestSupport.nextStarted();
         assertFalse(Robolectric.buildActivity(MachinePurchaseActivity.class, purchase).setup().get().isFinishing());
+    }
+
+    @Test
+    public void loggingOutInSettingsBlanksTheFigures() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.rl_setting_login_out).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        TestSupport.waitUntil(setting::isFinishing);
+        assertEquals("未登录", text(R.id.shanghujiaoyie1));
+        assertEquals("0.00", text(R.id.tv_data_money));
+        assertEquals("0", text(R.id.tv_home_performance_active));
     }
 
     private ViewPager banner() {
