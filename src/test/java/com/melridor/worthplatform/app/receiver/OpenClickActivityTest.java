@@ -11,11 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 点推送通知 (推送的点击目标): 每种通知先开主界面再开通知的界面, 带通知的 id; 推送的活动经主界面打开活动页
@@ -72,19 +76,30 @@ public class OpenClickActivityTest {
         controller.destroy();
     }
 
+    @Test
+    public void aPushWithoutANoticeOpensNothingAndCloses() {
+        TestSupport.login();
+        assertTrue(click(null).isFinishing());   // 没有附加字段
+        assertTrue(click(extras("title", "通知")).isFinishing());   // 附加字段里没有通知
+        assertTrue(click(extras("content", "您有一条新通知")).isFinishing());   // 通知不是 JSON
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     private static JsonObject extras(String key, String value) {
         JsonObject extras = new JsonObject();
         extras.addProperty(key, value);
         return extras;
     }
 
-    /** 推送 SDK 打开 OpenClickActivity, 带通知的 JMessageExtra */
-    private static void click(JsonObject extras) {
+    /** 推送 SDK 打开 OpenClickActivity, 带通知的 JMessageExtra (extras 为 null: 没有附加字段) */
+    private static OpenClickActivity click(JsonObject extras) {
         JsonObject message = new JsonObject();
         message.addProperty("msg_id", "m1");
         message.addProperty("n_title", "通知");
         message.addProperty("n_content", "您有一条新通知");
-        message.addProperty("n_extras", extras.toString());
-        Robolectric.buildActivity(OpenClickActivity.class, new Intent().putExtra("JMessageExtra", message.toString())).setup();
+        if (extras != null) {
+            message.addProperty("n_extras", extras.toString());
+        }
+        return Robolectric.buildActivity(OpenClickActivity.class, new Intent().putExtra("JMessageExtra", message.toString())).setup().get();
     }
 }
