@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -19,6 +21,7 @@ import com.melridor.worthplatform.mvp.model.entity.CommunityModelBean;
 import com.melridor.worthplatform.mvp.ui.activity.CommunityWebActivity;
 import com.melridor.worthplatform.mvp.ui.activity.MainActivity;
 import com.melridor.worthplatform.mvp.ui.activity.PartnerVoiceContributeActivity;
+import com.melridor.worthplatform.mvp.ui.activity.Screens;
 import com.melridor.worthplatform.mvp.ui.widget.CommonTitleLayout;
 
 import org.junit.After;
@@ -139,6 +142,24 @@ public class CommunityFragmentTest {
         TestSupport.waitUntil(() -> beans(voices).get(1).getTitle().equals(text.substring(0, 20) + "..."));
     }
 
+    @Test
+    public void aPhotoTakenWhileTheContributeScreenWasRecreatedIsUploaded() throws Exception {
+        RecyclerView voices = page(2);
+        TestSupport.waitUntil(() -> beans(voices).size() == 10);
+        voices.getChildAt(0).performClick();
+        ActivityController<PartnerVoiceContributeActivity> contribute = Robolectric.buildActivity(
+                PartnerVoiceContributeActivity.class, TestSupport.nextStarted()).setup();
+        Screens.allowCamera();
+        ShadowActivity.IntentForResult camera = choosePhoto(contribute.get(), R.id.take_photo_tv);
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);   // 相机把照片写到这里
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg",
+                new File(Environment.getExternalStorageDirectory(), "image/" + output.getLastPathSegment()));
+        contribute.recreate();   // 相机在前台时界面被回收, 回来时重建
+        shadowOf(contribute.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        RecyclerView images = contribute.get().findViewById(R.id.rv_image_list);
+        TestSupport.waitUntil(() -> ((BaseQuickAdapter<?, ?>) images.getAdapter()).getData().size() == 1);
+    }
+
     /** 社区的第 index 页 (像用户滑到那一页) 的列表 */
     private RecyclerView page(int index) {
         pager.setCurrentItem(index, false);
@@ -159,12 +180,17 @@ public class CommunityFragmentTest {
 
     /** 允许相机和存储, 点添加照片, 在弹出的菜单里选相册, 选一张新图 */
     private void pickFromAlbum(Activity screen) throws IOException {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_image_list)).getAdapter()).getFooterLayout().performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.select_photo_tv).performClick();
-        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult album = choosePhoto(screen, R.id.select_photo_tv);
         File picture = new File(app.getCacheDir(), "album.png");
         ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", picture);
         shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** 允许相机和存储, 点添加照片, 在弹出的菜单里选拍照或相册; 得到打开的相机或相册 */
+    private ShadowActivity.IntentForResult choosePhoto(Activity screen, int menuItem) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_image_list)).getAdapter()).getFooterLayout().performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(menuItem).performClick();
+        return shadowOf(screen).getNextStartedActivityForResult();
     }
 }
