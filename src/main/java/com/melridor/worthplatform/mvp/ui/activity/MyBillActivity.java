@@ -201,6 +201,15 @@ public class MyBillActivity extends MyBaseActivity<MyBillPresenter> implements M
 
     @Override
     public void setMyBills(List<MyBills> list) {
+        // null means the request failed: a load-more gives its page back, so the next one asks
+        // for it again.
+        if (list == null) {
+            if (loadMore) {
+                pageNum -= 1;
+            }
+            loadMore = false;
+            return;
+        }
         if (!TextUtils.isEmpty(time)) {
             loadMore = false;
         }
