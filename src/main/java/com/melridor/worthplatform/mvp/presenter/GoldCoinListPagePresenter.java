@@ -83,9 +83,17 @@ public class GoldCoinListPagePresenter extends BasePresenter<GoldCoinListPageCon
                                 e.printStackTrace();
                             }
                         } else {
-                            // A failed response shows the server's rtnInfo text.
+                            // A failed response shows the server's rtnInfo text, and the view gets
+                            // null for the page.
                             mRootView.showMessage(baseJson.getRtnInfo());
+                            mRootView.setCoinData(null,pageNo);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) mRootView.setCoinData(null,pageNo);
                     }
                 });
     }
