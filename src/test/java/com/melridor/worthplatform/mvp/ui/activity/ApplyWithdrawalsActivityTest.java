@@ -29,6 +29,7 @@ import java.util.Scanner;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,18 @@ public class ApplyWithdrawalsActivityTest {
         PresentResultActivity result = confirmAndVerify(apply, "560.00元", "560.00元", false);
         assertEquals("提现申请已受理，请耐心等待通知", text(result, R.id.tv_activity_present_result_state));
         assertEquals("0.00", balance(1));
+    }
+
+    @Test
+    public void allOfTheTaxFreeAmountGoesOnToTheConfirmScreen() {
+        ApplyWithdrawalsActivity apply = open(1, 0);
+        ((CheckBox) apply.findViewById(R.id.cb_protocol)).setChecked(true);
+        apply.findViewById(R.id.tax_free_amount_check_linear).performClick();
+        apply.findViewById(R.id.tax_free_amount_all).performClick();
+        apply.findViewById(R.id.tv_activity_mywallet_go_withdrawals).performClick();
+        Intent confirm = app.getNextStartedActivity();
+        assertNotNull("refused: " + ShadowToast.getTextOfLatestToast(), confirm);
+        assertEquals(3897.30f, confirm.getFloatExtra("MONEY", 0), 0f);
     }
 
     @Test
