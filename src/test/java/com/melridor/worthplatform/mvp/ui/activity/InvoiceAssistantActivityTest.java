@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -103,6 +104,21 @@ public class InvoiceAssistantActivityTest {
         InvoiceAssistantActivity later = Robolectric.buildActivity(InvoiceAssistantActivity.class).setup().get();
         TestSupport.waitUntil(() -> text(later, R.id.freeAmt).equals("0.00"));
         assertEquals("8472.10", text(later, R.id.frozenAmtt));
+    }
+
+    @Test
+    public void aMonthPickedBeforeLeavingIsNoLongerTotalledWhenTheMonthsReloadOnReturn() {
+        TestSupport.login();
+        ActivityController<ApplyInvoiceActivity> screen = Robolectric.buildActivity(ApplyInvoiceActivity.class).setup();
+        ApplyInvoiceActivity apply = screen.get();
+        RecyclerView months = apply.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil(() -> months.getChildCount() == 2);
+        months.getChildAt(0).findViewById(R.id.cb_check).performClick();
+        assertTotal(apply, "3180.8", true);
+        screen.pause().resume();
+        TestSupport.waitUntil(() -> text(apply, R.id.heji).equals("合计:￥0.0")
+                && !months.getChildAt(0).findViewById(R.id.cb_check).isSelected());
+        assertFalse(apply.findViewById(R.id.apply).isEnabled());
     }
 
     private static void assertTotal(ApplyInvoiceActivity apply, String total, boolean applies) {
