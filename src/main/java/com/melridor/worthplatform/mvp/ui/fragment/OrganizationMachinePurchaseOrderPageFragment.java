@@ -87,21 +87,18 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
         // starts from the top.
         mPresenter.getOrderList(requestType,orderType,1,pageSize);
         srl_order_list.setOnRefreshListener(refreshLayout -> {
-            // The refresh request is sent before the list is cleared and pageNo reset;
-            // showOrderList runs later on the callback, so it sees pageNo == 1 and replaces the
-            // list.
+            // The list is kept until the response arrives; showOrderList runs later on the
+            // callback, so it sees pageNo == 1 and replaces the list.
             mPresenter.getOrderList(requestType,orderType,1,pageSize);
-            allOrderBeans.clear();
             pageNo = 1;
             isLoadMore = false;
         });
 
         srl_order_list.setOnLoadMoreListener(refreshLayout -> {
-            // pageNo is bumped before the request, so the callback's pageNo != 1 branch appends
-            // the next page, e.g. pageNo 2 with pageSize 10 asks for items 11 to 20.
-            pageNo++;
+            // The next page is requested, e.g. page 2 with pageSize 10 asks for items 11 to 20;
+            // pageNo moves only when that page arrives.
             isLoadMore = true;
-            mPresenter.getOrderList(requestType,orderType,pageNo,pageSize);
+            mPresenter.getOrderList(requestType,orderType,pageNo + 1,pageSize);
         });
         orderAdapter.setOnItemClickListener((adapter, view, position) -> {
             LogUtils.debugInfo("我的订单跳转到订单详情界面--"+requestType);
@@ -125,10 +122,12 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
         }else {
             srl_order_list.finishRefresh();
         }
-        // A null result leaves the current list untouched; pageNo is not rolled back, so the next
-        // load-more asks for the page after it.
+        // A null result leaves the current list and pageNo untouched.
         if(orderBeans == null){
             return;
+        }
+        if(isLoadMore){
+            pageNo++;
         }
         // Page 1 replaces the list so a refresh drops old rows; later pages append.
         if(pageNo == 1){
