@@ -3,6 +3,7 @@ package com.melridor.worthplatform.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,6 +57,58 @@ public class MyMachineActivityTest {
         ((EditText) a.findViewById(R.id.et_end_machine_number)).setText("WP2000000205");
         a.findViewById(R.id.tv_filter_done).performClick();
         assertEquals("未激活(4)", notActive.getText().toString());
+    }
+
+    /** 第二次搜索在第一次的结果里找 */
+    @Test
+    public void aSecondSearchLooksWithinTheFirst() {
+        MyMachineActivity a = openMyMachines();
+        TextView notActive = a.findViewById(R.id.tv_not_active);
+        EditText search = a.findViewById(R.id.et_machine_search);
+        search.setText("WP2");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("未激活(5)", notActive.getText().toString());
+        search.setText("0201");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("未激活(1)", notActive.getText().toString());
+    }
+
+    /** 只填起始机身号: 列出不小于它的机具 */
+    @Test
+    public void aRangeWithOnlyItsStart() {
+        MyMachineActivity a = openMyMachines();
+        TextView notActive = a.findViewById(R.id.tv_not_active), active = a.findViewById(R.id.tv_already_active);
+        TestSupport.waitUntil(() -> active.getText().toString().equals("已激活(7)"));
+        a.findViewById(R.id.iv_machine_filter).performClick();
+        EditText start = a.findViewById(R.id.et_start_machine_number);
+        start.setText("WP3");
+        a.findViewById(R.id.tv_filter_done).performClick();
+        assertEquals("未激活(4)", notActive.getText().toString());
+        active.performClick();
+        start.setText("WP3");
+        a.findViewById(R.id.tv_filter_done).performClick();
+        assertEquals("已激活(3)", active.getText().toString());
+    }
+
+    /** 搜索后按状态筛选: 列表显示服务端筛出的机具 */
+    @Test
+    public void aStatusFilterAfterASearch() {
+        MyMachineActivity a = openMyMachines();
+        TextView active = a.findViewById(R.id.tv_already_active);
+        TestSupport.waitUntil(() -> active.getText().toString().equals("已激活(7)"));
+        active.performClick();
+        EditText search = a.findViewById(R.id.et_machine_search);
+        search.setText("WP2");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        a.findViewById(R.id.iv_machine_filter).performClick();
+        ViewGroup tags = a.findViewById(R.id.flowlayout);
+        TestSupport.waitUntil(() -> tags.getChildCount() == 3);
+        tags.getChildAt(1).performClick();
+        a.findViewById(R.id.tv_filter_done).performClick();
+        RecyclerView list = a.findViewById(R.id.rv_machine_active_list);
+        // 服务端筛出 WP2000000101, WP2000000102, WP3000000103 (头尾各一行)
+        TestSupport.waitUntil(() -> active.getText().toString().equals("已激活(3)") && list.getChildCount() == 5
+                && ((TextView) list.getChildAt(3).findViewById(R.id.tv_machine_prefix)).getText().toString().equals("WP300000"));
     }
 
     /** 选两台下发: 未选伙伴时不下发, 人员搜索拒绝未实名的伙伴, 选已实名的伙伴下发, 结果页进入下发单详情并撤销 */
