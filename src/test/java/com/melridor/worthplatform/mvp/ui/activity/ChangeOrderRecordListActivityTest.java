@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,17 @@ public class ChangeOrderRecordListActivityTest {
         assertTabs(a.findViewById(R.id.vp_order_list), R.id.rv_change_order_page, Arrays.asList("下发者：13800000001 等待入库"),
                 Arrays.asList("接收者：13800000001 入库成功"), Arrays.asList("服务商：演示服务站 换机完成"),
                 Arrays.asList("审批人: 演示服务站 待审批", "审批人: 演示服务站 已解绑"));
+    }
+
+    /** 解绑 Tab 的月份分组头不是单据: 点它不打开详情 */
+    @Test
+    public void aMonthHeaderOpensNoOrder() {
+        ViewPager pager = open().findViewById(R.id.vp_order_list);
+        pager.setCurrentItem(3);
+        RecyclerView list = ((MyFragmentAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.rv_change_order_page);
+        TestSupport.waitUntil(() -> rows(list).size() == 2);
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
