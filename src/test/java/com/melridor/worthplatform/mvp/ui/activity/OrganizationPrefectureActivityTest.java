@@ -1,12 +1,15 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
 import com.melridor.worthplatform.app.RouterParamKeys;
+import com.melridor.worthplatform.mvp.ui.adapter.MyFragmentAdapter;
 
 import java.util.Arrays;
 
@@ -104,6 +107,21 @@ public class OrganizationPrefectureActivityTest {
         OrganizationInOutRequestActivity out = Robolectric.buildActivity(OrganizationInOutRequestActivity.class,
                 shadowOf(p).getNextStartedActivity()).setup().get();
         assertTabs(out.findViewById(R.id.vp_order_list), R.id.rv_order_list, Arrays.asList("接收者：演示服务中心 入库成功"));
+    }
+
+    /** 解绑单下拉刷新时点一张单: 打开它的详情 */
+    @Test
+    public void anOrderTappedWhileTheListRefreshes() {
+        OrganizationPrefectureActivity p = open();
+        p.findViewById(R.id.rl_change_bind_receive).performClick();
+        OrganizationChangeBindOrderListActivity binds = Robolectric.buildActivity(OrganizationChangeBindOrderListActivity.class,
+                shadowOf(p).getNextStartedActivity()).setup().get();
+        ViewPager pager = binds.findViewById(R.id.vp_order_list);
+        RecyclerView list = ((MyFragmentAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv_order_list);
+        TestSupport.waitUntil(() -> list.getChildCount() > 1);
+        TestSupport.drag((View) list.getParent(), 50, 400);
+        list.getChildAt(1).performClick();
+        assertEquals(ChangeBindDetailActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }
 
     @Test
