@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +113,19 @@ public class GiftBagActivityTest {
         success.findViewById(R.id.tv_order_detail).performClick();
         assertEquals(ActivitysPurchaseOrderListAct.class.getName(), next().getComponent().getClassName());
         assertTrue(success.isFinishing());
+    }
+
+    @Test
+    public void leavingTheSuccessScreenDuringItsCountdownEndsTheCountdown() {
+        TestSupport.login();
+        Intent open = new Intent(app, ActivitysConfirmSuccessAct.class).putExtra("bundle1", "传统POS 2台礼包")
+                .putExtra("bundle2", "580.00").putExtra("bundle3", "2").putExtra("bundle4", "QP1")
+                .putExtra("bundle5", "" + System.currentTimeMillis()).putExtra("bundle6", "GP1");
+        ActivityController<ActivitysConfirmSuccessAct> success = Robolectric.buildActivity(ActivitysConfirmSuccessAct.class, open).setup();
+        success.get().findViewById(R.id.tv_back).performClick();
+        success.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(ActivitysListActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
