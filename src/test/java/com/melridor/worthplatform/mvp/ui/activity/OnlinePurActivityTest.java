@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,6 +92,31 @@ public class OnlinePurActivityTest {
         TextView msg = paid.findViewById(R.id.tv_msg);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestSupport.waitUntil(() -> "支付成功".equals(msg.getText().toString()));
+    }
+
+    @Test
+    public void aCardBoundFromThePayPopupJoinsItsCardList() {
+        TestSupport.login();
+        RecyclerView pay = tab(openStages(), 0);
+        TestSupport.waitUntil(() -> pay.getChildCount() == 1);
+        pay.getChildAt(0).performClick();
+        ActStageSupportGiftDetail detail = Robolectric.buildActivity(ActStageSupportGiftDetail.class, next()).setup().get();
+        TestSupport.waitUntil(() -> detail.findViewById(R.id.llPay).isShown());
+        detail.findViewById(R.id.tvOnlie).performClick();
+        TestSupport.waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null);
+        View bank = shadowOf(app).getLatestPopupWindow().getContentView();
+        RecyclerView cards = bank.findViewById(R.id.rv_bank_list);
+        int bound = cards.getAdapter().getItemCount();
+
+        bank.findViewById(R.id.tv_add_bankcard).performClick();
+        BindBankcardAct first = Robolectric.buildActivity(BindBankcardAct.class, TestSupport.nextStarted()).setup().get();
+        ((EditText) first.findViewById(R.id.et_identify_bank_number)).setText("6228481234567890128");
+        first.findViewById(R.id.btn_bind_commit).performClick();
+        BindBankcardAct2Activity second = Robolectric.buildActivity(BindBankcardAct2Activity.class, TestSupport.nextStarted()).setup().get();
+        ((EditText) second.findViewById(R.id.et_phone)).setText("13800000000");
+        ((CheckBox) second.findViewById(R.id.cb_protocol)).setChecked(true);
+        second.findViewById(R.id.btn_bind_commit).performClick();
+        TestSupport.waitUntil(() -> cards.getAdapter().getItemCount() == bound + 1 && bank.findViewById(R.id.btn_pay_confirm).isEnabled());
     }
 
     @Test
