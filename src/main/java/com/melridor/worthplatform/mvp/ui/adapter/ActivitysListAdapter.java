@@ -40,11 +40,11 @@ public class ActivitysListAdapter extends BaseQuickAdapter<ActivitysListBean, Ba
     tv_buy.setTextColor(Color.parseColor("#666666"));
     tv_buy.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_red_right_gray));
     // An ended activity wins over the start flag; only when both flags are not "0" does the row
-    // become buyable. A null flag throws here.
-    if (item.getEndstatus().equals("0")) {
+    // become buyable. A null flag counts as not "0".
+    if ("0".equals(item.getEndstatus())) {
       helper.setText(R.id.tv_buy, "活动已结束");
     } else {
-      if (item.getStartstatus().equals("0")) {
+      if ("0".equals(item.getStartstatus())) {
         helper.setText(R.id.tv_buy, "活动未开始");
       } else {
         helper.setText(R.id.tv_buy, "购买");
