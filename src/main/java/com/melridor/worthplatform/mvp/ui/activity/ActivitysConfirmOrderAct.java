@@ -401,6 +401,8 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
                 // later taps call paySelectPop.show() on a null field.
                 boolean isInitSuc = initPaySelectPop();
                 if (!isInitSuc) return;
+            } else {
+                paySelectPop.setData(mBankBeans);
             }
             if (!paySelectPop.isShowing()){
                 paySelectPop.show();
