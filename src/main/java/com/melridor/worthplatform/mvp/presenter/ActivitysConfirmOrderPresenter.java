@@ -89,6 +89,10 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
     }
 
     /**
@@ -123,8 +127,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
      * 一键支付的 banklist
      */
     public void getQuickBanlist(String datatype, String banktype) {
-        // Loading is hidden only in onNext, so on a network error it is left to the error
-        // handler's default behaviour.
+        // Loading is hidden in onNext and, on a network error, in onError.
         mRootView.showLoading();
         mModel.getSwpaccidlist(datatype, banktype)
                 .subscribeOn(Schedulers.io())
@@ -132,6 +135,9 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.hideLoading();
                         // A JSONException while reading "list" is only logged, so the bank pop-up
                         // is not shown and the user sees no message.
@@ -143,6 +149,14 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                             mRootView.updataBankPopAndShow(list);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
@@ -185,6 +199,14 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                             countDown();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 
@@ -220,6 +242,14 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                             stopCountDown = false;
                             mRootView.showMessage(baseJson.getRtnInfo());
                             mRootView.setBtnObtian("重新获取", true);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
@@ -268,7 +298,10 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                     public void onError(Throwable t) {
                         super.onError(t);
                         // On a failed request the view is given null, so showProStage must accept
-                        // a missing list.
+                        // a missing list; a detached view is skipped.
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.showProStage(null);
                     }
                 });
@@ -307,6 +340,9 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.showProStage(null);
                     }
                 });
@@ -346,6 +382,9 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.showProStage(null);
                     }
                 });
@@ -406,6 +445,14 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                                 e.printStackTrace();
                             }
                             countDown();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
