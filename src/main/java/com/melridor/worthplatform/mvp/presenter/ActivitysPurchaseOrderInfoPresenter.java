@@ -64,9 +64,10 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // The base handler reports the error first; the view is then cast without
-                        // a null check, so an error after the view is detached throws here.
+                        // The base handler reports the error first; a detached view is skipped.
                         super.onError(t);
+                        if (mRootView == null)
+                            return;
                         ((ActivitysPurchaseOrderInfoContact.View) mRootView).hideLoading();
 
                     }
@@ -101,8 +102,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
     }
 
     /**
-     * Only onNext hides the loading state here; on a network error the base subscriber handles it
-     * and the loading state stays visible.
+     * onNext hides the loading state here, and onError does on a network error.
      */
     public void confirmReceipt(String orderNo) {
         mRootView.showLoading();
@@ -122,6 +122,14 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
                             ((ActivitysPurchaseOrderInfoContact.View) mRootView).confirmReceiptSucecess();
 
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView == null)
+                            return;
+                        ((ActivitysPurchaseOrderInfoContact.View) mRootView).hideLoading();
                     }
                 });
     }
