@@ -65,10 +65,11 @@ public class RewardActivityListPresenter extends BasePresenter<RewardActivitysLi
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        // The base handler reports the error first; the empty list then clears any
-                        // old entries and ends the view's refresh.
+                        // The base handler reports the error first; the loading indicator is
+                        // hidden and the empty list ends the view's refresh.
                         super.onError(t);
                         if (mRootView!=null){
+                            mRootView.hideLoading();
                             mRootView.updataList(new ArrayList<RewardActivitysListBean>());
                         }
                     }
