@@ -92,6 +92,14 @@ public class PurchaseOrderListPagePresenter
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.showOrderList(null);
+                        }
+                    }
                 });
     }
 }
