@@ -97,16 +97,14 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
             // Page 1 is requested before pageNo is reset, so the request does not depend on the
             // counter's current value.
             mPresenter.getOrderList(orderStatus, 1, pageSize);
-            // Clearing here without notifying the adapter leaves the rows on screen until
-            // showOrderList refreshes it.
-            allBeans.clear();
+            // The rows are kept until page 1 arrives; showOrderList then replaces them.
             pageNo = 1;
             isLoadMore = false;
         });
 
         srl_order_list.setOnLoadMoreListener(refreshLayout -> {
-            // The counter moves before the request, so a failed load-more leaves pageNo pointing
-            // at a page that never arrived.
+            // The counter moves before the request and is rolled back in showOrderList if the
+            // page fails.
             pageNo++;
             isLoadMore = true;
             mPresenter.getOrderList(orderStatus, pageNo, pageSize);
@@ -156,6 +154,9 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
         }
 
         if (purchaseOrderListBeans == null) {
+            if (isLoadMore) {
+                pageNo--;
+            }
             return;
         } else {
             // With pageNo 1 the list is replaced: two refreshes give 10 rows, not 20; with pageNo
