@@ -105,6 +105,7 @@ public class ActivitysPurchaseOrderListFragment extends BaseRefreshLoadmorFrag<A
         // an adapter that has not been set up.
         if (isInitView) {
             mDataList.clear();
+            mListAdapter.notifyDataSetChanged();
             // The list is cleared and paging reset so that page 1 replaces, rather than appends
             // to, the stale rows.
             pageNo = 1;
@@ -115,9 +116,12 @@ public class ActivitysPurchaseOrderListFragment extends BaseRefreshLoadmorFrag<A
     @Override
     public void updataUi(List<ActivitysPurchaseOrderListBean> list) {
         // The refresh and load-more indicators are stopped even when the list is null, so a failed
-        // load does not leave a spinner running.
+        // load does not leave a spinner running; a failed load-more gives its page back.
         resetSmartView();
         if (list == null) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         // Pages are appended. Only updata clears the list, so pull-to-refresh must reset it the
