@@ -111,6 +111,13 @@ public class OnlinePurFragment extends BaseRefreshLoadmorFrag<OnlinePurPresenter
     @Override
     public void onlineList(List<OnlinePurBean> orderList) {
         resetSmartView();
+        // A failed request gives null; a failed load-more gives its page back.
+        if (orderList == null) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            return;
+        }
         // Always appends. A reload depends on loadFirst having cleared mDataList beforehand.
         mDataList.addAll(orderList);
         mListAdapter.notifyDataSetChanged();
