@@ -84,6 +84,14 @@ public class OnlinePurPresenter extends BasePresenter<OnlinePurContract.Model, O
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if(null != mRootView){
+                            mRootView.onlineList(null);
+                        }
+                    }
                 });
     }
 
