@@ -54,6 +54,27 @@ public class MyClientListActivityTest {
         expect("共3户", "阳光药房");
     }
 
+    @Test
+    public void sortingKeepsTheSearch() {
+        clients = Robolectric.buildActivity(MyClientListActivity.class, DataTabTest.open(R.id.rl_data_client)).setup().get();
+        list = clients.findViewById(R.id.rv_client_list);
+        EditText search = clients.findViewById(R.id.et_client_search);
+        search.setText("超市");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        expect("共1户", "美佳超市");
+        int[] answers = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers[0]++;
+            }
+        });
+
+        clients.findViewById(R.id.rl_input_time).performClick();
+        TestSupport.waitUntil(() -> answers[0] > 0);
+        expect("共1户", "美佳超市");
+    }
+
     /** Waits for the count and the first row. */
     private void expect(String count, String first) {
         TestSupport.waitUntil(() -> DataTabTest.text(clients, R.id.count).equals(count)
