@@ -1,5 +1,7 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -73,6 +75,38 @@ public class MyPartnerListActivityTest {
         expect("李伙伴");
         partners.findViewById(R.id.rl_search_delete).performClick();
         TestSupport.waitUntil(() -> names().size() == 2);
+    }
+
+    @Test
+    public void filterDoneClosesTheDrawerAndReloads() {
+        open();
+        expect("李伙伴", "13800000001");
+        DrawerLayout drawer = partners.findViewById(R.id.dl_partner_list);
+        drawer.openDrawer(GravityCompat.END, false);
+        int[] settling = {0};
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                if (newState == DrawerLayout.STATE_SETTLING) settling[0]++;
+            }
+        });
+
+        // 确定: 列表重新加载, 抽屉开始滑回
+        answered(() -> partners.findViewById(R.id.tv_filter_done).performClick());
+        assertEquals(1, settling[0]);
+    }
+
+    private void open() {
+        MyPartnerActivity mine = Robolectric.buildActivity(MyPartnerActivity.class, DataTabTest.open(R.id.rl_data_buddy)).setup().get();
+        mine.findViewById(R.id.rl_recommend_more).performClick();
+        partners = Robolectric.buildActivity(MyPartnerListActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        list = partners.findViewById(R.id.rv_partner_list);
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers++;
+            }
+        });
     }
 
     /** Clicks, then waits for the list's answer (the next one may show the same rows in the same order). */
