@@ -83,6 +83,14 @@ public class AddMachinePresenter extends BasePresenter<AddMachineContract.Model,
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 
@@ -113,6 +121,14 @@ public class AddMachinePresenter extends BasePresenter<AddMachineContract.Model,
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 
@@ -134,6 +150,14 @@ public class AddMachinePresenter extends BasePresenter<AddMachineContract.Model,
                         mRootView.showMessage(baseJson.getRtnInfo());
                         if (baseJson.isSuccess()) {
                             mRootView.killMyself();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
                         }
                     }
                 });
