@@ -113,6 +113,14 @@ public class ChangeBindDetailPresenter extends BasePresenter<ChangeBindDetailCon
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null){
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
 
 
