@@ -94,6 +94,14 @@ public class OrganizationInOutOrderListPresenter
                                 mRootView.showMessage(json.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.setData(null, pageNo);
+                        }
+                    }
                 });
     }
 }
