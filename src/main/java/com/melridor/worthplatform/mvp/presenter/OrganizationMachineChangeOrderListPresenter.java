@@ -93,6 +93,14 @@ public class OrganizationMachineChangeOrderListPresenter
                                 mRootView.showMessage(json.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.setData(null, pageNo);
+                        }
+                    }
                 });
     }
 }
