@@ -97,6 +97,14 @@ public class OrganizationChangeBindOrderPagePresenter extends BasePresenter<Orga
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.setChangeBindData(null, PAGE_NO);
+                        }
+                    }
                 });
     }
 }
