@@ -95,6 +95,14 @@ public class OrganizationMachinePurchaseOrderPagePresenter extends BasePresenter
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.showOrderList(null);
+                        }
+                    }
                 });
     }
 }
