@@ -98,6 +98,14 @@ public class IncreasesMachineRecordsPresenter extends BasePresenter<IncreasesMac
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.setListData(null);
+                        }
+                    }
                 });
     }
 
