@@ -19,7 +19,7 @@ public class PopInventTypeSelect extends BasePopupView implements View.OnClickLi
     private TextView tv_type_all, tv_type_in, tv_type_out, tv_start_time, tv_end_time;
     private String type;
     private SelectCallback callback;
-    private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+    private static final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
     public interface SelectCallback {
         void reuslt(String type, String selectStarTime, String selectEndTime);
