@@ -12,6 +12,8 @@ import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
 import com.melridor.worthplatform.app.RouterParamKeys;
 import com.melridor.worthplatform.mvp.model.entity.MyMachineBean;
+import com.melridor.worthplatform.mvp.ui.fragment.MachineActiveListFragment;
+import com.melridor.worthplatform.mvp.ui.fragment.MachineNotActiveFragment;
 
 import java.util.List;
 
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 我的机具 (首页的机具入口): 未激活和已激活列表及数量, 搜索 (空搜索被拒) 和清除, 机身号区间筛选, 选两台下发
+ * 我的机具 (首页的机具入口): 未激活和已激活列表及数量, 搜索 (空搜索被拒) 和清除, 机身号区间筛选, 选两台下发, 重建后的列表
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyMachineActivityTest {
@@ -156,6 +158,17 @@ public class MyMachineActivityTest {
         detail.findViewById(R.id.btn_cancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         TestSupport.waitUntil(() -> status.getText().toString().equals("已撤销"));
+    }
+
+    /** 转屏等重建后, 未激活和已激活列表各只有一个 (不另加一套叠在上面) */
+    @Test
+    public void recreatedScreenKeepsOneOfEachList() {
+        ActivityController<MyMachineActivity> c = Robolectric.buildActivity(MyMachineActivity.class, openMyMachines().getIntent()).setup();
+        c.recreate();
+        TextView notActive = c.get().findViewById(R.id.tv_not_active);
+        TestSupport.waitUntil(() -> notActive.getText().toString().equals("未激活(10)"));
+        assertEquals(2, c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MachineActiveListFragment || f instanceof MachineNotActiveFragment).count());
     }
 
     static MyMachineActivity openMyMachines() {
