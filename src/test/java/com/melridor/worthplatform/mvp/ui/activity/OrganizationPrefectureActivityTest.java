@@ -1,9 +1,14 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melridor.worthplatform.R;
@@ -12,11 +17,13 @@ import com.melridor.worthplatform.app.RouterParamKeys;
 import com.melridor.worthplatform.mvp.ui.adapter.MyFragmentAdapter;
 
 import java.util.Arrays;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 机构专区 (服务站 13600000011): 数字和每个入口; 坏机库 (从我的机具加入, 向服务中心换机, 换机单详情); 解绑、兑换、入库出库单按 Tab; 库存记录
+ * 机构专区 (服务站 13600000011): 数字和每个入口; 坏机库 (从我的机具加入, 向服务中心换机, 换机单详情); 解绑、兑换、入库出库单按 Tab; 兑换申请发放机具时搜索新机; 库存记录 (按日期筛选)
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationPrefectureActivityTest {
@@ -135,6 +142,77 @@ public class OrganizationPrefectureActivityTest {
         assertEquals("10台", ((TextView) list.getChildAt(0).findViewById(R.id.tv_machine_number)).getText().toString());
         assertEquals("40", ((TextView) list.getChildAt(0).findViewById(R.id.tv_inventory_number)).getText().toString());
         assertEquals("入库", ((TextView) list.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    /** 兑换申请 (MPOS) 发放机具: 新机列表按输入搜索后, 再扫码在结果中搜索 */
+    @Test
+    public void newMachinesSearchedThenScanned() {
+        OrganizationPrefectureActivity p = open();
+        p.findViewById(R.id.rl_machine_purchase_receive).performClick();
+        OrganizationMachinePurchaseOrderListActivity purchases = Robolectric.buildActivity(OrganizationMachinePurchaseOrderListActivity.class,
+                shadowOf(p).getNextStartedActivity()).setup().get();
+        RecyclerView orders = ((MyFragmentAdapter) ((ViewPager) purchases.findViewById(R.id.vp_order_list)).getAdapter()).getItem(0)
+                .getView().findViewById(R.id.rv_order_list);
+        View[] waiting = new View[1];
+        TestSupport.waitUntil(() -> {
+            for (int i = 0; i < orders.getChildCount(); i++) {
+                TextView status = orders.getChildAt(i).findViewById(R.id.tv_order_status);
+                if (status != null && status.getText().toString().equals("待发货")) waiting[0] = orders.getChildAt(i);
+            }
+            return waiting[0] != null;
+        });
+        waiting[0].performClick();
+        PurchaseOrderDetailActivity order = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, TestSupport.nextStarted()).setup().get();
+        TextView operation = order.findViewById(R.id.btn_purchase_operation);
+        TestSupport.waitUntil(() -> operation.getText().toString().equals("发放机具"));
+        operation.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        OrganizationNewMachineListActivity machines = Robolectric.buildActivity(OrganizationNewMachineListActivity.class,
+                TestSupport.nextStarted()).setup().get();
+        RecyclerView list = machines.findViewById(R.id.rv_new_machine_list);
+        TestSupport.waitUntil(() -> list.getChildCount() == 2);
+        EditText search = machines.findViewById(R.id.et_machine_search);
+        search.setText("WP1");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        machines.findViewById(R.id.iv_machine_scan).performClick();
+        Robolectric.buildActivity(MachineScanCodeActivity.class, shadowOf(machines).getNextStartedActivity()).setup().get()
+                .onScanQRCodeSuccess("WP1000000907");
+        TestSupport.waitUntil(() -> list.getChildCount() == 2);
+        assertEquals("0907", ((TextView) list.getChildAt(1).findViewById(R.id.tv_machine_postfix)).getText().toString());
+    }
+
+    /** 库存记录按日期筛选: 出库那天 (5 天前) 既是开始也是结束日期, 列出当天的出库 */
+    @Test
+    public void stockRecordsOfOneDay() {
+        OrganizationPrefectureActivity p = open();
+        p.findViewById(R.id.rl_online_inventory).performClick();
+        InventoryRecordAct records = Robolectric.buildActivity(InventoryRecordAct.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_list);
+        TestSupport.waitUntil(() -> list.getChildCount() == 2);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -5);
+        records.findViewById(R.id.tv_title_right).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int field : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
+            filter.findViewById(field).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            datePicker(picker.getWindow().getDecorView()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            picker.findViewById(android.R.id.button1).performClick();
+        }
+        filter.findViewById(R.id.tv_confirm).performClick();
+        TestSupport.waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("出库", ((TextView) list.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    private static DatePicker datePicker(View view) {
+        if (view instanceof DatePicker) return (DatePicker) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static OrganizationPrefectureActivity open() {
