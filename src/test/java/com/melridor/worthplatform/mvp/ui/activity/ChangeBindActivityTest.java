@@ -11,6 +11,9 @@ import com.melridor.worthplatform.R;
 import com.melridor.worthplatform.TestSupport;
 import com.melridor.worthplatform.app.RouterParamKeys;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 解绑 (已激活列表的侧滑) 和换机 (未激活列表的侧滑): 原因在原因页选择 (选前按钮不可用), 结果页进入详情, 服务机构处理
+ * 解绑 (已激活列表的侧滑) 和换机 (未激活列表的侧滑): 原因在原因页选择 (选前按钮不可用), 结果页进入详情, 服务机构处理;
+ * 应答到达前关掉的解绑页
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBindActivityTest {
@@ -116,6 +120,29 @@ public class ChangeBindActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         TestSupport.waitUntil(() -> receivedStatus.getText().toString().equals("换机完成"));
         assertTrue(((TextView) received.findViewById(R.id.tv_new_machine)).getText().toString().startsWith("WP2"));
+    }
+
+    /** 解绑页打开后马上关掉: 之后才到的应答不碰已关掉的界面, 再打开的解绑页照常显示商户 */
+    @Test
+    public void closedBeforeItsAnswersArrive() {
+        MyMachineActivity my = MyMachineActivityTest.openMyMachines();
+        my.findViewById(R.id.tv_already_active).performClick();
+        RecyclerView active = my.findViewById(R.id.rv_machine_active_list);
+        TestSupport.waitUntil(() -> active.getChildCount() > 1);
+        active.getChildAt(1).findViewById(R.id.rl_right_menu).performClick();
+        Intent toBind = TestSupport.nextStarted();
+        // 主线程上未处理的异常在手机上会让应用退出, 这里记下来
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler crashHandler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Robolectric.buildActivity(ChangeBindActivity.class, toBind).create().destroy();
+            TextView shop = Robolectric.buildActivity(ChangeBindActivity.class, toBind).setup().get().findViewById(R.id.tv_machine_partner);
+            TestSupport.waitUntil(() -> shop.getText().toString().startsWith("（"));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(crashHandler);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     /** the change-bind screen the slide opened: its button is off until a reason comes back from the reasons screen */
