@@ -41,7 +41,6 @@ import com.melridor.worthplatform.mvp.model.entity.MyMachineBean;
 import com.melridor.worthplatform.mvp.model.entity.ScanBean;
 import com.melridor.worthplatform.mvp.presenter.OrganizationBadMachinePresenter;
 import com.melridor.worthplatform.mvp.ui.adapter.MyMachineAdapter;
-import com.melridor.worthplatform.mvp.ui.fragment.DataFragment;
 import com.melridor.worthplatform.mvp.ui.fragment.OrganizationMachineNoActiveFragment;
 
 import java.util.ArrayList;
@@ -165,9 +164,9 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         if (savedInstanceState == null) {
             notActiveFragment = OrganizationMachineNoActiveFragment.newInstance();
         } else {
-            // After recreation the fragment is looked up by DataFragment.class and cast; the cast
-            // fails if the found fragment is not the not-active fragment.
-            notActiveFragment = (OrganizationMachineNoActiveFragment) FragmentUtils.findFragment(getSupportFragmentManager(), DataFragment.class);
+            // After recreation the not-active fragment kept by the fragment manager is looked up by
+            // its class.
+            notActiveFragment = (OrganizationMachineNoActiveFragment) FragmentUtils.findFragment(getSupportFragmentManager(), OrganizationMachineNoActiveFragment.class);
         }
         // fragmentList is built once, so index 0 is always the not-active fragment that resetView
         // shows.
