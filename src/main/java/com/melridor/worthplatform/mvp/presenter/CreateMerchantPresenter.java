@@ -79,6 +79,14 @@ public class CreateMerchantPresenter extends BasePresenter<CreateMerchantContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         // The view can be detached before the response arrives; returning early
                         // avoids calling into a null view.
@@ -118,6 +126,14 @@ public class CreateMerchantPresenter extends BasePresenter<CreateMerchantContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         if (mRootView==null){return;}
                         mRootView.hideLoading();
@@ -156,6 +172,14 @@ public class CreateMerchantPresenter extends BasePresenter<CreateMerchantContrac
         mModel.getCommitSmsCode(phone,smsCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (mRootView==null){return;}
