@@ -128,6 +128,14 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseJson baseJson) {
                         if (mRootView == null) {
                             return;
@@ -251,6 +259,14 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Mo
         mModel.verifyBankCard(cardNo).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (mRootView == null) {
