@@ -1094,9 +1094,10 @@ public class CorporateInfoFragment extends BaseFillinFragment {
             // fields, so they always see the latest lists.
             if (pickerView == null) {
                 pickerView = new OptionsPickerBuilder(mContext, (v1, v2, v3, v) -> {
-                    // If the third level has no code, the second-level code is used instead. This
-                    // covers areas whose last level carries no code of its own.
-                    if (!TextUtils.isEmpty(options3Items.get(v3).getCode())) {
+                    // If the third level is missing or has no code, the second-level code is used
+                    // instead. This covers areas whose last level carries no code of its own.
+                    boolean hasDistrict = v3 >= 0 && v3 < options3Items.size();
+                    if (hasDistrict && !TextUtils.isEmpty(options3Items.get(v3).getCode())) {
                         areaCode = options3Items.get(v3).getCode();
                     } else {
                         areaCode = options2Items.get(v2).getCode();
@@ -1104,8 +1105,11 @@ public class CorporateInfoFragment extends BaseFillinFragment {
 
                     StringBuilder str = new StringBuilder();
                     // The text is stored as "level1,level2,level3" joined by commas. For example,
-                    // three names A, B and C give "A,B,C".
-                    str.append(options1Items.get(v1).getPickerViewText()).append(",").append(options2Items.get(v2).getPickerViewText()).append(",").append(options3Items.get(v3).getPickerViewText());
+                    // three names A, B and C give "A,B,C"; with no third level it is "A,B".
+                    str.append(options1Items.get(v1).getPickerViewText()).append(",").append(options2Items.get(v2).getPickerViewText());
+                    if (hasDistrict) {
+                        str.append(",").append(options3Items.get(v3).getPickerViewText());
+                    }
                     areaStr = str.toString().trim();
                     if (mShowType == 0) {
                         mWorkEntity.getTwoSelfEmployed2().setOperateSellectAddrCode(areaCode);
@@ -1315,9 +1319,10 @@ public class CorporateInfoFragment extends BaseFillinFragment {
 
         //上传前压缩图片
         Bitmap bitmap = ImageTools.ScalePicture(filePath, 1920, 1080);
-        ImageTools.compressBmpToFile(bitmap, filePath);
+        String uploadPath = new File(mContext.getCacheDir(), System.currentTimeMillis() + ".jpg").getPath();
+        ImageTools.compressBmpToFile(bitmap, uploadPath);
         bitmap.recycle();
-        ossHelper.ossUpload(AlyConfig.getMerchant(""), filePath, mReadyTag, new AlyOssUpFileCallBack() {
+        ossHelper.ossUpload(AlyConfig.getMerchant(""), uploadPath, mReadyTag, new AlyOssUpFileCallBack() {
             @Override
             public void Success(String requestTag, final String url) {
                 LogUtils.debugInfo(requestTag + "  +  url =" + url);
