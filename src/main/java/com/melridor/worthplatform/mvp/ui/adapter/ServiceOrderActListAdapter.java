@@ -28,9 +28,11 @@ public class ServiceOrderActListAdapter extends BaseQuickAdapter<ServiceSheet, B
         ImageView imageView = helper.getView(R.id.iv_act_image);
         TextView textView = helper.getView(R.id.name);
         TextView lasttime = helper.getView(R.id.lasttime);
-        // An empty icon skips loading, so the view keeps its current image.
+        // An empty icon skips loading and clears the view, so a recycled row shows no earlier icon.
         if(!TextUtils.isEmpty(item.getIcon())){
             Glide.with(mContext).load(item.getIcon()).into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
         }
         textView.setText(item.getName());
 
