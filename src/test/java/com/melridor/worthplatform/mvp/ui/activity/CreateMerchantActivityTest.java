@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -61,6 +62,18 @@ public class CreateMerchantActivityTest {
         Intent intent = nextStarted();
         assertEquals(MerInfoFillinActivity.class.getName(), intent.getComponent().getClassName());
         return (MerEnterNetWorkEntity) intent.getSerializableExtra("data");
+    }
+
+    @Test
+    public void getCodeTappedBeforeThePictureArrivesAsksForThePictureCode() {
+        TestSupport.login();
+        ARouter.getInstance().build("/activity/mer_into_net_create_merchant").navigation();
+        create = Robolectric.buildActivity(CreateMerchantActivity.class, nextStarted()).create().get();
+        // the loading indicator is closed with back before the picture has arrived
+        ShadowDialog.getLatestDialog().cancel();
+        type(R.id.etLoginAccount, "13700002001");
+        type(R.id.etImageCode, "AB12");
+        says(create.findViewById(R.id.btn_get_phone_code), "请输入正确的图形验证码");
     }
 
     @Test
