@@ -1,6 +1,11 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import backend.BackendServer;
 
@@ -43,6 +52,32 @@ public class CertificationTypeActivityTest {
         certification.findViewById(frame).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.take_photo_tv).performClick();
         camera(certification);
+    }
+
+    @Test
+    public void licencePhotoTakenWhileTheScreenWasRecreatedIsKept() throws Exception {
+        TestSupport.login();
+        ARouter.getInstance().build("/activity/certification_type").navigation();
+        CertificationTypeActivity types = Robolectric.buildActivity(CertificationTypeActivity.class, nextStarted()).setup().get();
+        types.findViewById(R.id.enterprise).performClick();
+        Intent enterprise = nextStarted();
+        ActivityController<EnterpriseCertificationActivity> screen = Robolectric.buildActivity(EnterpriseCertificationActivity.class, enterprise).setup();
+        allowCamera();
+        screen.get().findViewById(R.id.yyzz).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.take_photo_tv).performClick();
+        Intent camera = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        // while the camera is in front the system ends the screen, and makes it again from its saved state
+        Bundle saved = new Bundle();
+        screen.pause().saveInstanceState(saved).stop().destroy();
+        certification = Robolectric.buildActivity(EnterpriseCertificationActivity.class, enterprise).setup(saved).get();
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Screens.picture(new File(Environment.getExternalStorageDirectory(), "image/" + output.getLastPathSegment()));
+        shadowOf(certification).callOnActivityResult(100, Activity.RESULT_OK, null);
+        type(R.id.email, "cafe@example.com");
+        TestSupport.waitUntil(() -> {
+            certification.findViewById(R.id.confirm).performClick();
+            return "请输入公司名称!".equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     @Test

@@ -132,17 +132,17 @@ public final class Screens {
     }
 
     /** the storage and camera permissions, granted */
-    public static void allowCamera() {
+    public static void allowCamera() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-    }
-
-    /** the camera that host has started takes a picture, hands it back, and it is uploaded (with what the upload starts) */
-    public static void camera(Activity host) throws Exception {
         // FileProvider keeps the folders of the first test that used it (a static cache); each test has its own
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** the camera that host has started takes a picture, hands it back, and it is uploaded (with what the upload starts) */
+    public static void camera(Activity host) throws Exception {
         Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
         shadowOf(host).getNextStartedActivity();
         // the camera writes to the file that the FileProvider address names (external storage, image/)
