@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,6 +57,28 @@ public class WecharAccessActivityTest {
         EditText search = access.findViewById(R.id.etSearch);
         search.setText(keyword);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aSearchAfterLoadingMoreShowsItsFirstPage() {
+        TestSupport.login();
+        ARouter.getInstance().build("/activity/work_order_wechar_access").withString("bundle1", "微信实名认证")
+                .withString("bundle2", "3").navigation();
+        access = Robolectric.buildActivity(WecharAccessActivity.class, nextStarted()).setup().get();
+        shows("悦来茶馆", "好味来小吃");
+        RecyclerView list = access.findViewById(R.id.rv_list);
+        boolean[] answered = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answered[0] = true;
+            }
+        });
+        // load more: there is no second page
+        TestSupport.drag((View) list.getParent(), 400, 50);
+        TestSupport.waitUntil(() -> answered[0]);
+        search("好味");
+        shows("好味来小吃");
     }
 
     @Test
