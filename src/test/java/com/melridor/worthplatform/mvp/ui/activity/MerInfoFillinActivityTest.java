@@ -280,6 +280,23 @@ public class MerInfoFillinActivityTest {
     }
 
     @Test
+    public void allTerminalsChosenThenAllLetGo() throws Exception {
+        MerInfoFillinActivity fillin = company();
+        fillCompany(fillin);
+        fillBilling(fillin);
+        fillOwner(fillin);
+        View terminals = fillin.fgSnSellect.getView();
+        View type = row(terminals, R.id.rvMachineBox, 0);
+        type.findViewById(R.id.llControl).performClick();
+        row(type, R.id.rvMachine, 0);
+        terminals.findViewById(R.id.tv_machine_select_all).performClick();
+        assertEquals("全部取消", text(terminals, R.id.tv_machine_select_all));
+        terminals.findViewById(R.id.tv_machine_select_all).performClick();
+        assertEquals("全选", text(terminals, R.id.tv_machine_select_all));
+        assertEquals("0", text(terminals, R.id.tv_machine_add_num));
+    }
+
+    @Test
     public void networkAgreementCommitsTheApplicationForReview() throws Exception {
         MerInfoFillinActivity fillin = company();
         fillCompany(fillin);
