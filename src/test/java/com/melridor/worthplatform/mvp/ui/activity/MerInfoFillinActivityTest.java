@@ -1,7 +1,13 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.support.v7.widget.RecyclerView;
@@ -31,15 +37,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import backend.BackendServer;
 
 import static com.melridor.worthplatform.TestSupport.nextStarted;
 import static com.melridor.worthplatform.TestSupport.waitForToast;
+import static com.melridor.worthplatform.mvp.ui.activity.Screens.allowCamera;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.choose;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.photo;
 import static com.melridor.worthplatform.mvp.ui.activity.Screens.pick;
@@ -182,6 +194,31 @@ public class MerInfoFillinActivityTest {
         assertEquals("便利店及食品店", text(company, R.id.tv_select_mcc_small));
         assertEquals("北京市,北京市,朝阳区", text(company, R.id.tv_select_address));
         assertEquals("长期", text(company, R.id.tv_id_card_time));
+    }
+
+    @Test
+    public void aPictureFromTheAlbumIsUploadedAndLeftAsItWas() throws Exception {
+        MerInfoFillinActivity fillin = company();
+        File album = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.jpg");
+        try (OutputStream out = new FileOutputStream(album)) {
+            Bitmap.createBitmap(2400, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ViewGroup frame = fillin.fgCorprotate.getView().findViewById(R.id.fl_upload_business);
+        allowCamera();
+        frame.performClick();
+        ArrayList<View> menu = new ArrayList<>();
+        TestSupport.waitUntil(() -> {
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(menu, "从相册选取", View.FIND_VIEWS_WITH_TEXT);
+            return !menu.isEmpty();
+        });
+        menu.get(0).performClick();
+        shadowOf(fillin).receiveResult(shadowOf(fillin).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(album)));
+        TestSupport.waitUntil(() -> ((ImageView) frame.getChildAt(0)).getDrawable() != null);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(album.getPath(), size);
+        assertEquals(2400, size.outWidth);
     }
 
     @Test
