@@ -151,8 +151,13 @@ public class MerInfoFillinActivityTest {
         draft.setLoginName("jiejiaokafei");
         draft.setSettleType("0");
         MerInfoFillinActivity fillin = open();
+        // each step is left once what it asks for on showing has been answered (the settle types, the promotion
+        // notice), since the loading indicator that all requests share hides on the first answer
+        RadioGroup settle = fillin.fgBaseFillin.getView().findViewById(R.id.rg_settle_type);
+        TestSupport.waitUntil(() -> settle.getChildCount() == 2);
         fillin.fgBaseFillin.getView().findViewById(R.id.btnNext).performClick();
-        TestSupport.waitUntil(() -> fillin.fgCorprotate != null && fillin.fgCorprotate.isVisible());
+        TestSupport.waitUntil(() -> fillin.fgCorprotate != null && fillin.fgCorprotate.isVisible()
+                && !text(fillin.fgCorprotate.getView(), R.id.promotin_flag_title).isEmpty());
         return fillin;
     }
 
