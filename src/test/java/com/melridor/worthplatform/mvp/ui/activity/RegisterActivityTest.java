@@ -115,7 +115,7 @@ public class RegisterActivityTest {
     private static void clickNextAndAgree(RegisterActivity register) {
         TestSupport.waitUntil(() -> {
             register.findViewById(R.id.btn_register_next_step).performClick();
-            return ShadowDialog.getLatestDialog() != null;
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm) != null;
         });
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
     }
