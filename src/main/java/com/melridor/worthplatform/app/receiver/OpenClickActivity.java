@@ -93,7 +93,7 @@ public class OpenClickActivity extends Activity {
                 // Backslashes are stripped from the escaped "content" string before mapping it to
                 // the bean; empty content yields no bean and content that cannot be mapped lands in
                 // the catch below, so no page is opened.
-                JPushNoticeBean jPushNoticeBean = (JPushNoticeBean) JsonUtils.jsonToBean(content.replace("\\", ""), JPushNoticeBean.class);
+                JPushNoticeBean jPushNoticeBean = JsonUtils.jsonToBean(content.replace("\\", ""), JPushNoticeBean.class);
                 if (jPushNoticeBean != null) {
                     jumpInfoPage(jPushNoticeBean);
                 }

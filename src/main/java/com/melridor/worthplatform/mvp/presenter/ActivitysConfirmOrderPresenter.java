@@ -364,7 +364,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<ActivitysConfi
                         }
                         mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
-                            StageInfoBean stageInfoBean = (StageInfoBean) JsonUtils.jsonToBean(JSON.toJSONString(baseJson.getData()),
+                            StageInfoBean stageInfoBean = JsonUtils.jsonToBean(JSON.toJSONString(baseJson.getData()),
                                     StageInfoBean.class);
                             if (stageInfoBean == null) {
                                 mRootView.showMessage("获取分期订单信息失败");

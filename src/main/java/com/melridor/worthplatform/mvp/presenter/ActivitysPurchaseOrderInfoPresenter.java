@@ -68,7 +68,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
                         super.onError(t);
                         if (mRootView == null)
                             return;
-                        ((ActivitysPurchaseOrderInfoContact.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
 
                     }
 
@@ -79,13 +79,13 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
                         if (mRootView == null)
                             return;
 
-                        ((ActivitysPurchaseOrderInfoContact.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
 
                             // A parse failure is only logged, so the screen keeps its loading-free
                             // but empty state with no message shown.
                             try {
-                                ((ActivitysPurchaseOrderInfoContact.View) mRootView).updataUi(
+                                mRootView.updataUi(
                                         BeanResolveUtil.getObjectFromBaseJson(baseJson, ActivitysPurchaseOrderInfoBean.class));
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -114,12 +114,12 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
                     public void onNext(BaseJson baseJson) {
                         if (mRootView == null)
                             return;
-                        ((ActivitysPurchaseOrderInfoContact.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
 
-                        ((ActivitysPurchaseOrderInfoContact.View) mRootView).showMessage(baseJson.getRtnInfo());
+                        mRootView.showMessage(baseJson.getRtnInfo());
 
                         if (baseJson.isSuccess()) {
-                            ((ActivitysPurchaseOrderInfoContact.View) mRootView).confirmReceiptSucecess();
+                            mRootView.confirmReceiptSucecess();
 
                         }
                     }
@@ -129,7 +129,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
                         super.onError(t);
                         if (mRootView == null)
                             return;
-                        ((ActivitysPurchaseOrderInfoContact.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
                     }
                 });
     }
@@ -162,9 +162,9 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
                                         snlist.add(temp.getSn());
                                     }
 
-                                    ((ActivitysPurchaseOrderInfoContact.View) mRootView).updataPossnData(snlist);
+                                    mRootView.updataPossnData(snlist);
                                 } else {
-                                    ((ActivitysPurchaseOrderInfoContact.View) mRootView).showMessage("机具编号获取异常");
+                                    mRootView.showMessage("机具编号获取异常");
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -69,7 +69,7 @@ public class ActivitysPurchaseOrderListPresenter extends BasePresenter<Activitys
                         super.onError(t);
                         if (mRootView == null)
                             return;
-                        ((ActivitysPurchaseOrderListContact.View) mRootView).updataUi(null);
+                        mRootView.updataUi(null);
 
                     }
 
@@ -86,7 +86,7 @@ public class ActivitysPurchaseOrderListPresenter extends BasePresenter<Activitys
                             // The orders are read from the "list" field of the payload; a parse
                             // failure is only logged and the view is not updated.
                             try {
-                                ((ActivitysPurchaseOrderListContact.View) mRootView).updataUi(
+                                mRootView.updataUi(
                                         BeanResolveUtil.getListDataFromBaseJson(baseJson, "list", new TypeToken<List<ActivitysPurchaseOrderListBean>>() {
                                         }));
                             } catch (JSONException e) {

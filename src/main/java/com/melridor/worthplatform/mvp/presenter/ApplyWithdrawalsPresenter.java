@@ -112,7 +112,7 @@ public class ApplyWithdrawalsPresenter extends BasePresenter<ApplyWithdrawalsCon
                             // Serialises data back to JSON and reads it as BankInfoBean; this path
                             // catches no JSONException, and the result is passed to the view
                             // without a null check.
-                            BankInfoBean result = (BankInfoBean) JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), BankInfoBean.class);
+                            BankInfoBean result = JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), BankInfoBean.class);
                             mRootView.showBankMessage(result);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -89,7 +89,7 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.Model,
                         if (baseJson.isSuccess()){
                             // The data is serialised back to JSON and parsed again as a typed
                             // list, because BaseJson carries it untyped.
-                            List<BankBean> beans = (List<BankBean>) JsonUtils.jsonToList(JsonUtils.objectToJson(baseJson.getData()
+                            List<BankBean> beans = JsonUtils.jsonToList(JsonUtils.objectToJson(baseJson.getData()
                                     ), new TypeToken<List<BankBean>>(){});
                             // A null or empty list leaves the picker unchanged instead of showing
                             // an empty one.

@@ -105,7 +105,7 @@ public class ChangeBindDetailPresenter extends BasePresenter<ChangeBindDetailCon
                         if (baseJson.isSuccess()){
                             // Data is converted to JSON and parsed as the bean, because BaseJson
                             // carries it untyped.
-                            UnBindDetailBean bean = (UnBindDetailBean) JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData())
+                            UnBindDetailBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData())
                                     , UnBindDetailBean.class);
 
                             mRootView.showUnbindDetail(bean);

@@ -112,7 +112,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                         if (baseJson.isSuccess()){
                             // The data is turned back into JSON and parsed as CommitOrderBean. If
                             // the data is missing, getSn below will fail with a null pointer.
-                            CommitOrderBean commitOrderBean = (CommitOrderBean)JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), CommitOrderBean.class);
+                            CommitOrderBean commitOrderBean = JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), CommitOrderBean.class);
                             // Both screens are closed before navigating, so Back from the
                             // operation page does not return to an order that has already been
                             // submitted.

@@ -101,7 +101,7 @@ public class DetailsOfWpPresenter extends BasePresenter<DetailsOfWpContract.Mode
                         if (baseJson.isSuccess()) {
                             //成功
                             String jsonStr = JsonUtils.objectToJson(baseJson.getData());
-                            DetailsOfWpBean detailsOfWpBean = (DetailsOfWpBean) JsonUtils.jsonToBean(jsonStr, DetailsOfWpBean.class);
+                            DetailsOfWpBean detailsOfWpBean = JsonUtils.jsonToBean(jsonStr, DetailsOfWpBean.class);
                             mRootView.showDetails(detailsOfWpBean);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -289,7 +289,7 @@ public class EnterpriseCertificationPresenter extends BasePresenter<EnterpriseCe
                         mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
                             String jsonStr = JsonUtils.objectToJson(baseJson.getData());
-                            PartnerCABean partnerCABean = (PartnerCABean) JsonUtils.jsonToBean(jsonStr, PartnerCABean.class);
+                            PartnerCABean partnerCABean = JsonUtils.jsonToBean(jsonStr, PartnerCABean.class);
                             mRootView.setPartnerCA(partnerCABean);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

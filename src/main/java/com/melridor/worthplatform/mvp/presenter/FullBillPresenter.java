@@ -80,7 +80,7 @@ public class FullBillPresenter extends BasePresenter<FullBillContract.Model, Ful
                             // FullBillBean is filled from whatever object type the response holds.
                             Object myBillData = baseJson.getData();
                             String data = JsonUtils.objectToJson(myBillData);
-                            FullBillBean fullBillBean = (FullBillBean) JsonUtils.jsonToBean(data, FullBillBean.class);
+                            FullBillBean fullBillBean = JsonUtils.jsonToBean(data, FullBillBean.class);
                             // The view may already be gone when the response arrives, for example
                             // after onDestroy, so each branch checks it before use.
                             if (mRootView == null) {

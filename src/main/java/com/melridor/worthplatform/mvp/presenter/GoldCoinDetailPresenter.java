@@ -66,7 +66,7 @@ public class GoldCoinDetailPresenter extends BasePresenter<GoldCoinDetailContrac
                         if (baseJson.isSuccess()) {
                             // The payload is sent through JSON again to build a CoinListBean
                             // regardless of its runtime type; a parse failure is not caught here.
-                            CoinListBean bean = (CoinListBean) JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()),CoinListBean.class);
+                            CoinListBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()),CoinListBean.class);
                             mRootView.setDetailData(bean);
                         } else {
                             // A failed response shows the server's rtnInfo instead of detail data.

@@ -84,7 +84,7 @@ public class InvitingPartnersPresenter extends BasePresenter<InvitingPartnersCon
                         if (baseJson.isSuccess()){
                             // The data is serialised back to JSON and parsed into the bean,
                             // because getData() is not already typed.
-                            ExtensionPartnerInfoBean extensionPartnerInfoBean = (ExtensionPartnerInfoBean) JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), ExtensionPartnerInfoBean.class);
+                            ExtensionPartnerInfoBean extensionPartnerInfoBean = JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), ExtensionPartnerInfoBean.class);
                             mRootView.showExtensionPartnerInfo(extensionPartnerInfoBean);
                         }else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -76,7 +76,7 @@ public class InvoiceAssistantPresenter extends BasePresenter<InvoiceAssistantCon
                         if (baseJson.isSuccess()){
                             // Data is round-tripped through JSON to turn the untyped payload into
                             // an InvoiceAssistantBean.
-                            InvoiceAssistantBean assistantBean = (InvoiceAssistantBean) JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), InvoiceAssistantBean.class);
+                            InvoiceAssistantBean assistantBean = JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), InvoiceAssistantBean.class);
                             mRootView.setInvoiceAssistant(assistantBean);
                         }else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -146,8 +146,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             try {
                                 UserEntity userEntity = null;
                                 String content = JsonUtils.objectToJson(userBeanLoginResult.getExpandData());
-                                userEntity = (UserEntity) JsonUtils.getBeanFromJson(content, "partner", UserEntity.class);
-                                String valueFromJson = (String) JsonUtils.getStringFromJson(content,"tt");
+                                userEntity = JsonUtils.getBeanFromJson(content, "partner", UserEntity.class);
+                                String valueFromJson = JsonUtils.getStringFromJson(content,"tt");
                                 //本地持久化
                                 SPUtils spUtils = SPUtils.getInstance("token_xml");
                                 spUtils.put("tt_key", valueFromJson);
@@ -220,7 +220,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             try {
                                 // The data is turned back into JSON and parsed as a ProtocolBean;
                                 // any parse error is printed and the view is not updated.
-                                ProtocolBean bean = (ProtocolBean) JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), ProtocolBean.class);
+                                ProtocolBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), ProtocolBean.class);
                                 mRootView.setAgreementEdition(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();

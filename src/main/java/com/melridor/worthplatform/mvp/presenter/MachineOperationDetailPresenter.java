@@ -72,7 +72,7 @@ public class MachineOperationDetailPresenter extends BasePresenter<MachineOperat
                             // getData() has no fixed type, so it is serialized again before being
                             // read as the bean class.
                             String bodyJson = JsonUtils.objectToJson(baseJson.getData());
-                            ChangeOrderDetailBean bean = (ChangeOrderDetailBean) JsonUtils.jsonToBean(bodyJson, ChangeOrderDetailBean.class);
+                            ChangeOrderDetailBean bean = JsonUtils.jsonToBean(bodyJson, ChangeOrderDetailBean.class);
                             mRootView.setData(bean);
                         }else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -179,7 +179,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         if (baseJson.isSuccess()) {
                             // The data payload is turned into JSON and back into UpdateApkBean,
                             // and ifUpdate reads from that bean.
-                            UpdateApkBean apkBean = (UpdateApkBean) JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), UpdateApkBean.class);
+                            UpdateApkBean apkBean = JsonUtils.jsonToBean(JsonUtils.objectToJson(baseJson.getData()), UpdateApkBean.class);
                             ifUpdate(apkBean);
                         }
                     }

@@ -145,7 +145,7 @@ public class MerchInfoSupplementPageWaitDoPresenter extends BasePresenter<MerchI
                             // only printed, so the page is not updated.
                             try {
                                 String json = JsonUtils.objectToJson(baseJson.getData());
-                                MerInfo bean = (MerInfo) JsonUtils.jsonToBean(json, MerInfo.class);
+                                MerInfo bean = JsonUtils.jsonToBean(json, MerInfo.class);
                                 // updateInfo is passed through unchanged into the entity so the
                                 // page knows which fields still need to be edited.
                                 mRootView.setMerInfo(buildBean(bean, updateInfo));

@@ -143,7 +143,7 @@ public class MyPartnerPresenter extends BasePresenter<MyPartnerContract.Model, M
                         if (response.isSuccess()) {
                             try {
                                  // A parsing failure is printed and the view is not updated.
-                                 PartnerSurveyDataBean  data = (PartnerSurveyDataBean) JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()),PartnerSurveyDataBean.class);
+                                 PartnerSurveyDataBean  data = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()),PartnerSurveyDataBean.class);
                                 if (mRootView == null) {
                                     return;
                                 }
@@ -197,7 +197,7 @@ public class MyPartnerPresenter extends BasePresenter<MyPartnerContract.Model, M
                         if (response.isSuccess()) {
                             try {
                                 // The data field is converted to JSON and back into the bean type.
-                                MyPartnerBriefBean bean = (MyPartnerBriefBean) JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()),MyPartnerBriefBean.class);
+                                MyPartnerBriefBean bean = JsonUtils.jsonToBean(JsonUtils.objectToJson(response.getData()),MyPartnerBriefBean.class);
                                 mRootView.setPartnerBriefData(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();

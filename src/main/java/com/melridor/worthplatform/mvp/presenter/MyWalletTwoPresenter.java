@@ -135,7 +135,7 @@ public class MyWalletTwoPresenter extends BasePresenter<MyWalletTwoContract.Mode
                             // Round-trips the data through JSON text to turn the untyped payload
                             // into a TaxAmt.
                             String string = JsonUtils.objectToJson(baseJson.getData());
-                            TaxAmt taxAmt = (TaxAmt) JsonUtils.jsonToBean(string, TaxAmt.class);
+                            TaxAmt taxAmt = JsonUtils.jsonToBean(string, TaxAmt.class);
                             mRootView.setTaxAmt(taxAmt);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -61,7 +61,7 @@ public class UpdateApkBean implements Parcelable {
      */
     public static UpdateApkBean getUpdateApkBean() {
         String string = SPUtils.getInstance(CommonConstants.SP_UPDATE).getString(CommonConstants.SP_UPDATEKEY);
-        return (UpdateApkBean) JsonUtils.jsonToBean(string, UpdateApkBean.class);
+        return JsonUtils.jsonToBean(string, UpdateApkBean.class);
     }
 
     @Override

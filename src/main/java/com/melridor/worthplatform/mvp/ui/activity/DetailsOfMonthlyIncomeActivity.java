@@ -86,7 +86,7 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
         mHeaderview.setHeadBackground(Color.rgb(255, 255, 255));
         tvActivityCumulativeIncomeTitle = (TextView) findViewById(R.id.tv_activity_cumulative_income_title);
         tvActivityCumulativeIncome = (TextView) findViewById(R.id.tv_activity_cumulative_income);
-        viewDetailOfIncome = (View) findViewById(R.id.view_detail_of_income);
+        viewDetailOfIncome = findViewById(R.id.view_detail_of_income);
         tvSelfTradingNumber = (TextView) findViewById(R.id.tv_self_trading_number);
         tvSelfTradingAmount = (TextView) findViewById(R.id.tv_self_trading_amount);
         tvSelfTradingAmountT0 = (TextView) findViewById(R.id.tv_self_trading_amount_t0);

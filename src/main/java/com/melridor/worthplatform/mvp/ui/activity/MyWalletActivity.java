@@ -92,7 +92,7 @@ public class MyWalletActivity extends MyBaseActivity<MyWalletPresenter> implemen
 		mTvActivityMywalletGoWithdrawals = (TextView) findViewById(R.id.tv_activity_mywallet_go_withdrawals);
 		mLlActivityMywalletGetheight = (LinearLayout) findViewById(R.id.ll_activity_mywallet_getheight);
 		mScActivityMyWallet = (CustomScrollView) findViewById(R.id.sc_activity_my_wallet);
-		mHeaderviewBackground = (View) findViewById(R.id.headerview_background);
+		mHeaderviewBackground = findViewById(R.id.headerview_background);
 		mHeaderview = (HeaderView) findViewById(R.id.headerview);
 
 		//头部

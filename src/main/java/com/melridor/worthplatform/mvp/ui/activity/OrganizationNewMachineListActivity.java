@@ -256,7 +256,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
             myMachineAdapter.clearCopyText();
             // Reads from the adapter's current data instead of myMachineBeanList, because a search
             // or filter may have swapped in another list and the positions refer to that list.
-            MyMachineBean bean =  (MyMachineBean) myMachineAdapter.getData().get(position);
+            MyMachineBean bean =  myMachineAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.iv_machine_select:
                     machineSelectOperation(bean);
@@ -537,7 +537,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         // Chooses the smaller of the quota and the number of rows shown.
         int machineNumber = machineQuantity > myMachineAdapter.getData().size() ? myMachineAdapter.getData().size() : machineQuantity;
         for (int i = 0; i < machineNumber; i++) {
-            MyMachineBean machineBean = (MyMachineBean) myMachineAdapter.getData().get(i);
+            MyMachineBean machineBean = myMachineAdapter.getData().get(i);
             machineBean.setSelectStatus(1);
             boxList.add(machineBean);
         }

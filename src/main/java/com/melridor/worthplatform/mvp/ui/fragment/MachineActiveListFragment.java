@@ -114,7 +114,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
         myMachineAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             // The bean is resolved from the adapter's current data, which may be searchList or
             // filterList rather than allBeanList.
-            MyMachineBean bean = (MyMachineBean) myMachineAdapter.getData().get(position);
+            MyMachineBean bean = myMachineAdapter.getData().get(position);
             myMachineAdapter.clearCopyText();
             switch (view.getId()) {
                 case R.id.tv_sn_copy:  /*复制 sn*/
@@ -149,7 +149,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
                         // The dialog reference is kept in a field so the confirm callback can
                         // dismiss it after sending the unbind request.
                         customDialog = DialogUtils.showDialog(getActivity(), "确认解绑该机具？", () -> {
-                            ((MachineActiveListPresenter) mPresenter).applyUnbind(bean.getId());
+                            mPresenter.applyUnbind(bean.getId());
                             customDialog.dismiss();
                         });
 

@@ -84,7 +84,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
       myMachineAdapter.clearCopyText();
       // Read from the adapter's current data, which may be the full, searched or filtered list,
       // not always myMachineBeans.
-      MyMachineBean myMachineBean = (MyMachineBean) myMachineAdapter.getData().get(position);
+      MyMachineBean myMachineBean = myMachineAdapter.getData().get(position);
       switch (view.getId()) {
         case R.id.iv_machine_select:
           int selectStatus = myMachineBean.getSelectStatus();
@@ -314,7 +314,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
     // are reselected.
     clearBox();
     for (int i = 0; i < myMachineAdapter.getData().size(); i++) {
-      MyMachineBean bean = (MyMachineBean) myMachineAdapter.getData().get(i);
+      MyMachineBean bean = myMachineAdapter.getData().get(i);
       // Only the first 300 visible rows are selected; later rows are reset by clearBox and left
       // unselected.
       if (i < 300) {

@@ -314,7 +314,7 @@ public class PerformanceTrendTeamPageFragment extends MyBaseFragment<Performance
                     // 三位数及以上 则加上最高位的基准数
                     maxData += (float) Math.pow(10, size - 1);
                 }
-                Log.d(TAG, "getYRecommedMaxData maxData: " + (float) maxData);
+                Log.d(TAG, "getYRecommedMaxData maxData: " + maxData);
             }
         }
         return maxData;
@@ -342,7 +342,7 @@ public class PerformanceTrendTeamPageFragment extends MyBaseFragment<Performance
             Log.d(TAG, "getYRecommedMaxData maxData" + maxData);
             //向上取整
             maxData = Math.ceil(maxData);
-            Log.d(TAG, "getYRecommedMaxData maxData: " + (double) maxData);
+            Log.d(TAG, "getYRecommedMaxData maxData: " + maxData);
 
             if (maxData == 0) {
                 maxData = 5d;
@@ -373,12 +373,12 @@ public class PerformanceTrendTeamPageFragment extends MyBaseFragment<Performance
                     }
                 } else if (size > 2) {
                     // 三位数及以上 则加上最高位的基准数
-                    maxData += (double) Math.pow(10, size - 1);
+                    maxData += Math.pow(10, size - 1);
                 }
                 Log.d(TAG, "getYRecommedMaxData maxData: " + maxData);
             }
         }
-        return (double) maxData;
+        return maxData;
     }
     
     /**
