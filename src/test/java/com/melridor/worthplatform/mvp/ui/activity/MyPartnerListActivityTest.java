@@ -33,16 +33,7 @@ public class MyPartnerListActivityTest {
 
     @Test
     public void ordersPeriodsSearchAndClear() {
-        MyPartnerActivity mine = Robolectric.buildActivity(MyPartnerActivity.class, DataTabTest.open(R.id.rl_data_buddy)).setup().get();
-        mine.findViewById(R.id.rl_recommend_more).performClick();
-        partners = Robolectric.buildActivity(MyPartnerListActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-        list = partners.findViewById(R.id.rv_partner_list);
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                answers++;
-            }
-        });
+        open();
         // 本月交易额升序, 降序: 李伙伴 没有商户
         expect("李伙伴", "13800000001");
         answered(() -> partners.findViewById(R.id.iv_partner_list_filter).performClick());

@@ -60,11 +60,7 @@ public class OnlinePurActivityTest {
     @Test
     public void payTabPaysAStageOnlineOrShowsTheOfflineAccount() {
         TestSupport.login();
-        RecyclerView pay = tab(openStages(), 0);
-        TestSupport.waitUntil(() -> pay.getChildCount() == 1);
-        pay.getChildAt(0).performClick();
-        ActStageSupportGiftDetail detail = Robolectric.buildActivity(ActStageSupportGiftDetail.class, next()).setup().get();
-        TestSupport.waitUntil(() -> detail.findViewById(R.id.llPay).isShown());
+        ActStageSupportGiftDetail detail = openPayable();
 
         detail.findViewById(R.id.tvOffline).performClick();
         ActOfflineAccount account = Robolectric.buildActivity(ActOfflineAccount.class, TestSupport.nextStarted()).setup().get();
@@ -97,11 +93,7 @@ public class OnlinePurActivityTest {
     @Test
     public void aCardBoundFromThePayPopupJoinsItsCardList() {
         TestSupport.login();
-        RecyclerView pay = tab(openStages(), 0);
-        TestSupport.waitUntil(() -> pay.getChildCount() == 1);
-        pay.getChildAt(0).performClick();
-        ActStageSupportGiftDetail detail = Robolectric.buildActivity(ActStageSupportGiftDetail.class, next()).setup().get();
-        TestSupport.waitUntil(() -> detail.findViewById(R.id.llPay).isShown());
+        ActStageSupportGiftDetail detail = openPayable();
         detail.findViewById(R.id.tvOnlie).performClick();
         TestSupport.waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null);
         View bank = shadowOf(app).getLatestPopupWindow().getContentView();
@@ -129,6 +121,16 @@ public class OnlinePurActivityTest {
         ActStageSupportGiftDetail detail = Robolectric.buildActivity(ActStageSupportGiftDetail.class, demoOrder).setup().get();
         TestSupport.waitForToast("订单不存在");
         assertFalse(detail.findViewById(R.id.llInfo).isShown());
+    }
+
+    /** 我的 → 分期 → 待付款的订单, 等到付款栏出现 */
+    private ActStageSupportGiftDetail openPayable() {
+        RecyclerView pay = tab(openStages(), 0);
+        TestSupport.waitUntil(() -> pay.getChildCount() == 1);
+        pay.getChildAt(0).performClick();
+        ActStageSupportGiftDetail detail = Robolectric.buildActivity(ActStageSupportGiftDetail.class, next()).setup().get();
+        TestSupport.waitUntil(() -> detail.findViewById(R.id.llPay).isShown());
+        return detail;
     }
 
     /** 我的 → 分期 */
