@@ -12,6 +12,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
 import com.melridor.worthplatform.app.utils.JsonUtils;
+import com.melridor.worthplatform.app.utils.NumberUtils;
 import com.melridor.worthplatform.mvp.contract.ChangeBindContract;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
 import com.melridor.worthplatform.mvp.model.entity.ChangeBindInitBean;
@@ -19,7 +20,6 @@ import com.melridor.worthplatform.mvp.model.entity.ChangeBindInitBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -131,7 +131,7 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                         if (result.isSuccess()) {
                             // A numeric id parsed into a generic object comes back as a double, so
                             // it is written out in plain digits without a fraction, e.g. "123".
-                            String machineOrderId = orderIdText(result.getData());
+                            String machineOrderId = NumberUtils.idText(result.getData());
                             Bundle bundle = new Bundle();
                             bundle.putString("machine_order_id_key", machineOrderId);
                             // Type 2 tells the machine operation screen that this order is an
@@ -176,7 +176,7 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                             Bundle bundle = new Bundle();
                             // String.valueOf gives "null" rather than throwing when the data is
                             // null; a numeric id such as 456.0 is written as "456".
-                            bundle.putString("machine_order_id_key", orderIdText(result.getData()));
+                            bundle.putString("machine_order_id_key", NumberUtils.idText(result.getData()));
                             bundle.putInt("machine_operation_type", 3);
                             ARouter.getInstance().build("/activity/machine_operation").with(bundle).navigation();
                             EventBus.getDefault().post(2, "update_machine_list");//刷新机具列表
@@ -213,13 +213,6 @@ public class ChangeBindPresenter extends BasePresenter<ChangeBindContract.Model,
                         }
                     }
                 });
-    }
-
-    private static String orderIdText(Object data) {
-        if (data instanceof Number) {
-            return new BigDecimal(data.toString()).stripTrailingZeros().toPlainString();
-        }
-        return String.valueOf(data);
     }
 
 }

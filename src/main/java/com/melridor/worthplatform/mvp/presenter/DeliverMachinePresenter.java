@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.melridor.worthplatform.app.utils.NumberUtils;
 import com.melridor.worthplatform.mvp.contract.DeliverMachineContract;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
 
@@ -70,7 +71,7 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                         mRootView.hideLoading();
                         if (result.isSuccess()) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("machine_order_id_key", result.getData() instanceof Number ? String.valueOf(((Number) result.getData()).longValue()) : String.valueOf(result.getData()).replace(".0", ""));
+                            bundle.putString("machine_order_id_key", NumberUtils.idText(result.getData()));
                             bundle.putInt("machine_operation_type", 1);
                             ARouter.getInstance().build("/activity/machine_operation").with(bundle).navigation();
                             EventBus.getDefault().post(1, "update_machine_list");//刷新机具列表

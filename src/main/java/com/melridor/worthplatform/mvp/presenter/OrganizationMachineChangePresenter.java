@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.melridor.worthplatform.app.utils.JsonUtils;
+import com.melridor.worthplatform.app.utils.NumberUtils;
 import com.melridor.worthplatform.mvp.contract.OrganizationMachineChangeContract;
 import com.melridor.worthplatform.mvp.model.entity.BaseJson;
 
@@ -75,9 +76,8 @@ public class OrganizationMachineChangePresenter
                             // operation screen.
                             bundle.putInt("machine_operation_type",4);
                             // The numeric id comes back as a double and is written as a whole
-                            // number; for example 123.0 becomes "123". For other values every ".0"
-                            // in the text is replaced, not only a trailing one.
-                            bundle.putString("machine_order_id_key",json.getData() instanceof Number ? String.valueOf(((Number) json.getData()).longValue()) : String.valueOf(json.getData()).replace(".0",""));
+                            // number; for example 123.0 becomes "123".
+                            bundle.putString("machine_order_id_key",NumberUtils.idText(json.getData()));
                             ARouter.getInstance().build("/activity/machine_operation")
                                     .with(bundle)
                                     .navigation();
