@@ -127,7 +127,6 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements ScanC
 
     @Override
     protected void onDestroy() {
-        mQRCodeView.stopCamera();
         mQRCodeView.onDestroy();
         super.onDestroy();
     }
