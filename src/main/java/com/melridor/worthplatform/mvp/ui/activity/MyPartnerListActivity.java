@@ -374,10 +374,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
                 // Clears the name before setMoneyAndName, which reads the search label again and
                 // so also yields an empty name.
                 name = "";
-                setMoneyAndName();
-                pageNo = 1;
-                isLoadMore = false;
-                mPresenter.getPartnerList(name,showType, orderType, 1, pageSize);
+                setOrderType(orderType);
                 break;
             case R.id.tv_filter_reset:
                 //重置
