@@ -220,12 +220,10 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
             }
 
             // Resets an empty or zero quantity to 1 when the keyboard closes, since an empty field
-            // would fail to parse on submission.
+            // would fail to parse on submission. A field locked at 0 (too few points) stays 0.
             @Override
             public void keyBoardHide(int height) {
-                // This runs even when the quantity field is locked at 0, so a keyboard close can
-                // still set it to 1.
-                if (tv_purchase_quantity.getText().length() == 0 || Integer.valueOf(tv_purchase_quantity.getText().toString()) == 0) {
+                if (tv_purchase_quantity.isEnabled() && (tv_purchase_quantity.getText().length() == 0 || Integer.valueOf(tv_purchase_quantity.getText().toString()) == 0)) {
                     tv_purchase_quantity.setText("1");
                     addTime = 1;
                     tv_purchase_quantity.setSelection(1);

@@ -1,7 +1,9 @@
 package com.melridor.worthplatform.mvp.ui.activity;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDisplay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -136,8 +139,35 @@ public class CommitProductOrderActivityTest {
         assertEquals(2, placed.getExpressWay());
     }
 
-    /** 我的积分 → 立即兑换 → 选钱包积分, 打开提交订单 */
+    @Test
+    public void tooFewPointsForOneUnitKeepTheQuantityAtZeroWhenTheKeyboardCloses() {
+        TestSupport.login();
+        // 钱包积分先用掉 1000 (传统POS 兑换装 2 台), 剩 200, 不够换一台 300 积分的 MPOS
+        assertTrue(ArmsUtils.obtainAppComponentFromContext(app).repositoryManager().obtainRetrofitService(OrderService.class)
+                .saveOrder(UserEntity.getToken(), 2, 2, 1, 0, 91, 1000, "", "13800000000", "王演示", 1, 0, 2)
+                .blockingFirst().isSuccess());
+        CommitProductOrderActivity order = openOrder(200);
+        EditText quantity = order.findViewById(R.id.tv_purchase_quantity);
+        assertEquals("0", quantity.getText().toString());
+        keyboard(order, 600);
+        keyboard(order, -600);
+        assertEquals("0", quantity.getText().toString());
+    }
+
+    /** 软键盘弹起 (可见区域让出 height) 或收起 (height 为负, 还回来), 再重新布局 */
+    private static void keyboard(Activity activity, int height) {
+        Rect visible = new Rect();
+        ShadowDisplay.getDefaultDisplay().getRectSize(visible);
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(visible.height() - height);
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+    }
+
     private CommitProductOrderActivity openOrder() {
+        return openOrder(1200);
+    }
+
+    /** 我的积分 → 立即兑换 → 选钱包积分, 打开提交订单 */
+    private CommitProductOrderActivity openOrder(int walletPoints) {
         MyPointsActivity points = Robolectric.buildActivity(MyPointsActivity.class).setup().get();
         TabLayout tabs = points.findViewById(R.id.tabLayout);
         TestSupport.waitUntil(() -> tabs.getTabCount() > 0);
@@ -148,7 +178,7 @@ public class CommitProductOrderActivityTest {
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_way_wallet).performClick();
         CommitProductOrderActivity order = Robolectric.buildActivity(CommitProductOrderActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        assertEquals("(可用积分:1200)", ((TextView) order.findViewById(R.id.tv_gold_available)).getText().toString());
+        assertEquals("(可用积分:" + walletPoints + ")", ((TextView) order.findViewById(R.id.tv_gold_available)).getText().toString());
         return order;
     }
 
