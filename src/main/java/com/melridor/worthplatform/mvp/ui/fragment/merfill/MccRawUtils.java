@@ -84,10 +84,10 @@ public class MccRawUtils {
                     }
                     lists = new ArrayList<>();
                     // 一级集合
-                    options1Items.add(new MccWheelBean(btnIndustry.getSecond_code(), btnIndustry.getSecond_desc(), ""));
+                    options1Items.add(new MccWheelBean(btnIndustry.getSecond_code(), btnIndustry.getSecond_desc(), btnIndustry.getSecond_desc()));
                 }
                 // 二级集合
-                lists.add(new MccWheelBean(btnIndustry.getMcc_code(), btnIndustry.getMcc_desc(), ""));
+                lists.add(new MccWheelBean(btnIndustry.getMcc_code(), btnIndustry.getMcc_desc(), btnIndustry.getMcc_desc()));
             }
             // 最后一组加入options2Items
             options2Items.add(lists);

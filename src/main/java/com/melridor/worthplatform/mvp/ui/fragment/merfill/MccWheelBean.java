@@ -18,8 +18,7 @@ public class MccWheelBean implements IPickerViewData {
     }
 
     /**
-     * Parameter order is code, desc, name. MccRawUtils passes "" as the name, so getPickerViewText
-     * returns "" for those entries.
+     * Parameter order is code, desc, name; the name is what the picker shows.
      */
     public MccWheelBean(String mcc_code, String mcc_desc, String mcc_name) {
         this.mcc_code = mcc_code;
