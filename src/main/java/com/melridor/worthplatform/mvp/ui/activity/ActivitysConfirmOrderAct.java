@@ -413,9 +413,9 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
     @Override
     public void bankPopAndShow() {
         if (!mIsInitPop){
-            mIsInitPop = true;
             boolean isInitSuc = initPaySelectPop();
             if (!isInitSuc) return;
+            mIsInitPop = true;
         }
         if (!paySelectPop.isShowing()){
             paySelectPop.show();
