@@ -2,7 +2,9 @@
 // endpoint is this server. For an endpoint that is not an OSS domain the SDK (2.9.5) puts an object to
 // "<endpoint>//<object key>", which reads as "//<host>/<path>"; the app's keys are "<bucket>/upload/<key>", so the
 // PUT arrives here as /upload/<key> with the bucket as host. It is the SDK's PutObject, signed
-// "OSS <keyId>:<base64 HMAC-SHA1>" (resource /<bucket>/<object key>) with a key of table "ossKeys" (id, secret); the
+// "OSS <keyId>:<base64 HMAC-SHA1>" (resource /<bucket>/<object key>) with a key of table "ossKeys" (id, secret,
+// securityToken, expires) and its header x-oss-security-token; the app holds no key of its own but asks GET
+// /upload/sts (with its login token) for a key of 15 minutes, in the shape of the SDK's OSSAuthCredentialsProvider. The
 // bytes are kept in table "uploads" (key, type, size, md5, time, data base64) and GET /upload/<key> serves them.
 package backend;
 
@@ -17,6 +19,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
@@ -33,14 +37,22 @@ final class UploadHandler extends ServiceHandler {
     }
 
     @Override
-    JsonObject answer(String op, Map<String, String> p, String base) {
-        return null;
+    JsonObject answer(String op, Map<String, String> p, String base) throws Refused {
+        if (!op.equals("sts")) return null;
+        Db.Account a = account(p);
+        long expires = Db.now() + 15 * 60_000L;
+        JsonObject key = Db.obj("id", "STS." + UUID.randomUUID().toString().replace("-", ""), "secret",
+                UUID.randomUUID().toString().replace("-", ""), "securityToken", UUID.randomUUID().toString(),
+                "expires", expires, "partnerId", a.id());
+        db.table("ossKeys").add(key);
+        return Db.obj("StatusCode", 200, "AccessKeyId", str(key, "id"), "AccessKeySecret", str(key, "secret"),
+                "SecurityToken", str(key, "securityToken"), "Expiration", Instant.ofEpochMilli(expires).truncatedTo(ChronoUnit.SECONDS).toString());
     }
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
-        if (!method.equals("PUT") && !method.equals("GET")) {
+        if (!method.equals("PUT") && !method.equals("GET") || ex.getRequestURI().getPath().equals("/" + prefix + "/sts")) {
             super.handle(ex);
             return;
         }
@@ -79,11 +91,14 @@ final class UploadHandler extends ServiceHandler {
         String auth = h.getFirst("Authorization");
         if (auth == null || !auth.startsWith("OSS ") || !auth.contains(":")) return "AccessDenied";
         String id = auth.substring(4, auth.lastIndexOf(':'));
-        String secret = null;
+        JsonObject key = null;
         for (JsonObject k : db.table("ossKeys")) {
-            if (str(k, "id").equals(id)) secret = str(k, "secret");
+            if (str(k, "id").equals(id)) key = k;
         }
-        if (secret == null) return "InvalidAccessKeyId";
+        if (key == null) return "InvalidAccessKeyId";
+        if (!str(key, "securityToken").equals(value(h, "x-oss-security-token"))) return "InvalidSecurityToken";
+        if (key.get("expires").getAsLong() < Db.now()) return "SecurityTokenExpired";
+        String secret = str(key, "secret");
         TreeMap<String, String> oss = new TreeMap<>();
         for (Map.Entry<String, java.util.List<String>> e : h.entrySet()) {
             String name = e.getKey().toLowerCase();

@@ -11,10 +11,11 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.melridor.worthplatform.app.redire.RetrofitHost;
+import com.melridor.worthplatform.mvp.model.entity.UserEntity;
 
 import java.util.UUID;
 
@@ -28,7 +29,7 @@ public class AlyOssHelper {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * 服务地址取接口的 base url, 请求头 Host 为它的主机和端口
+     * 服务地址取接口的 base url, 请求头 Host 为它的主机和端口; 临时密钥向后台的 STS 接口取 (带登录的 token)
      */
     public void initOss(Context context) {
         baseUrl = RetrofitHost.getInstance().getBaseUrl();
@@ -37,7 +38,7 @@ public class AlyOssHelper {
         conf.setHttpDnsEnable(false);
         conf.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
         oss = new OSSClient(context.getApplicationContext(), endpoint,
-                new OSSPlainTextAKSKCredentialProvider(AlyConfig.ACCESS_KEY_ID, AlyConfig.ACCESS_KEY_SECRET), conf);
+                new OSSAuthCredentialsProvider(baseUrl + AlyConfig.STS_PATH + UserEntity.getToken()), conf);
     }
 
     /**
