@@ -474,7 +474,7 @@ final class Seed {
             db.table("mccs").add(obj("code", m[0], "name", m[1], "desc", m[2], "parent", m[3]));
         }
 
-        // 结算方式, 优惠推广, 协议与清算授权书模板, 服务工单的分类, OSS 的访问密钥 (与 app 的 AlyConfig 一致)
+        // 结算方式, 优惠推广, 协议与清算授权书模板, 服务工单的分类
         db.table("settleTypes").add(obj("settleName", "T1 次日到账", "settleType", "0", "typeDescr", "交易次日到账, 费率0.60%"));
         db.table("settleTypes").add(obj("settleName", "D0 当日到账", "settleType", "1", "typeDescr", "交易当日到账, 费率0.60%+0.05%"));
         db.table("merchantTexts").add(obj("key", "settle", "isShow", "1", "settleDescr", "入网后可在商户服务中更改结算方式"));
@@ -493,7 +493,6 @@ final class Seed {
         db.table("workOrderKinds").add(obj("type", "3", "name", "微信实名认证", "icon", "upload/workorder/3.png", "status", "1"));
         UploadHandler.put(db, "workorder/1.png", UploadHandler.png(48, 48, new java.awt.Color(255, 140, 0)), "image/png");
         UploadHandler.put(db, "workorder/3.png", UploadHandler.png(48, 48, new java.awt.Color(26, 173, 25)), "image/png");
-        db.table("ossKeys").add(obj("id", "worth-app", "secret", "Wp8sVq3nLx2RkT7e"));
 
         // 演示账号的入网申请: 已通过 (微信认证已开通 / 失败), 待补充 (开户行与卡号不符), 审核中; 资料照片在上传存储里
         JsonObject[] apps = {
