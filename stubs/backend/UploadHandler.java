@@ -39,11 +39,11 @@ final class UploadHandler extends ServiceHandler {
     @Override
     JsonObject answer(String op, Map<String, String> p, String base) throws Refused {
         if (!op.equals("sts")) return null;
-        Db.Account a = account(p);
+        account(p);
         long expires = Db.now() + 15 * 60_000L;
         JsonObject key = Db.obj("id", "STS." + UUID.randomUUID().toString().replace("-", ""), "secret",
                 UUID.randomUUID().toString().replace("-", ""), "securityToken", UUID.randomUUID().toString(),
-                "expires", expires, "partnerId", a.id());
+                "expires", expires);
         db.table("ossKeys").add(key);
         return Db.obj("StatusCode", 200, "AccessKeyId", str(key, "id"), "AccessKeySecret", str(key, "secret"),
                 "SecurityToken", str(key, "securityToken"), "Expiration", Instant.ofEpochMilli(expires).truncatedTo(ChronoUnit.SECONDS).toString());
@@ -91,10 +91,7 @@ final class UploadHandler extends ServiceHandler {
         String auth = h.getFirst("Authorization");
         if (auth == null || !auth.startsWith("OSS ") || !auth.contains(":")) return "AccessDenied";
         String id = auth.substring(4, auth.lastIndexOf(':'));
-        JsonObject key = null;
-        for (JsonObject k : db.table("ossKeys")) {
-            if (str(k, "id").equals(id)) key = k;
-        }
+        JsonObject key = db.find("ossKeys", "id", id);
         if (key == null) return "InvalidAccessKeyId";
         if (!str(key, "securityToken").equals(value(h, "x-oss-security-token"))) return "InvalidSecurityToken";
         if (key.get("expires").getAsLong() < Db.now()) return "SecurityTokenExpired";
