@@ -58,6 +58,8 @@ public class MyClientListActivityTest {
     public void sortingKeepsTheSearch() {
         clients = Robolectric.buildActivity(MyClientListActivity.class, DataTabTest.open(R.id.rl_data_client)).setup().get();
         list = clients.findViewById(R.id.rv_client_list);
+        // 首次加载先到, 否则它的回复可能晚于搜索的回复而盖掉它
+        expect("共6户", "好运来水果店");
         EditText search = clients.findViewById(R.id.et_client_search);
         search.setText("超市");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
